@@ -1,0 +1,161 @@
+package app.wallpaper;
+
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.springwallpapers.R;
+import com.telronia.springwallpapers.setup100;
+import com.telronia.springwallpapers.setup98;
+import com.telronia.springwallpapers.setup99;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Click handler for setup99. Action 0 opens setup100, 1 opens setup98, 2 shares a screenshot of
+ * the container view, and any other value sets a wallpaper.
+ */
+public final class ActivityClickHandler implements View.OnClickListener {
+    public final int action;
+    public final setup99 activity;
+
+    public ActivityClickHandler(setup99 activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final setup99 robotActivity = activity;
+        switch (action) {
+            case 0:
+                robotActivity.firstButton.setBackgroundResource(2131165419);
+                robotActivity.launchIntent = new Intent(v.getContext(), setup100.class);
+                // overridePendingTransition must follow startActivity to apply to this launch.
+                // finish() comes last, so showInterstitialIfDue still runs on a live activity.
+                robotActivity.startActivity(robotActivity.launchIntent);
+                robotActivity.overridePendingTransition(2130772013, 2130772014);
+                robotActivity.showInterstitialIfDue();
+                robotActivity.finish();
+                break;
+            case 1:
+                robotActivity.secondButton.setBackgroundResource(2131165436);
+                robotActivity.launchIntent = new Intent(v.getContext(), setup98.class);
+                robotActivity.startActivity(robotActivity.launchIntent);
+                robotActivity.overridePendingTransition(2130772012, 2130772015);
+                robotActivity.showInterstitialIfDue();
+                robotActivity.finish();
+                break;
+            case 2:
+                String str2 = ScreenshotUtils.joinPath(ScreenshotUtils.getStorageRoot(robotActivity.container, false), "/Pictures/your_screenshot_directory/");
+                File folder = new File(str2);
+                // Delete screenshots older than seven days
+                if (folder.exists() && folder.isDirectory()) {
+                    File[] files = folder.listFiles();
+                    // listFiles returns null on an I/O error, so both levels check for null before
+                    // looping.
+                    if (files != null) {
+                        for (File file : files) {
+                            // Only subfolders with the fixed name prefix are scanned, one level
+                            // deep. Loose files and deeper folders are never deleted.
+                            if (file.isDirectory() && file.getName().startsWith("com.telronia")) {
+                                File[] files2 = file.listFiles();
+                                if (files2 != null) {
+                                    for (File file2 : files2) {
+                                        // 604800000 ms = 7 × 24 × 3600 × 1000. lastModified
+                                        // returns 0 when it cannot read the time, so such files
+                                        // always count as older and are deleted.
+                                        if (System.currentTimeMillis() - file2.lastModified() > 604800000) {
+                                            file2.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                View findViewById = robotActivity.findViewById(R.id.container);
+                findViewById.setDrawingCacheEnabled(true);
+                // Sized from the current layout. An unmeasured view has width or height 0, and
+                // createBitmap then throws. RGB_565 uses 2 bytes per pixel, so 1080 × 1920 takes
+                // 4,147,200 bytes.
+                Bitmap bitmapD = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.drawViewToBitmap(findViewById, false, bitmapD);
+                try {
+                    try {
+                        // The same file name is reused, so each share overwrites the previous
+                        // screenshot.
+                        File file3 = new File(robotActivity.getExternalFilesDir(null), "screenshot.png");
+                        FileOutputStream fileOutputStream = new FileOutputStream(file3);
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        bitmapD.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        fileOutputStream.close();
+                        Uri uriD = FileProvider.d(robotActivity, robotActivity.getResources().getString(2131755075), file3);
+                        Intent intent2 = new Intent(Intent.ACTION_SEND);
+                        intent2.setType("image/png");
+                        intent2.putExtra(Intent.EXTRA_SUBJECT, robotActivity.getResources().getString(2131755012));
+                        intent2.putExtra(Intent.EXTRA_TEXT, robotActivity.getResources().getString(2131755011) + robotActivity.getPackageName());
+                        intent2.putExtra(Intent.EXTRA_STREAM, uriD);
+                        robotActivity.startActivity(Intent.createChooser(intent2, robotActivity.getResources().getString(2131755013)));
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                        Toast.makeText(robotActivity, "Error sharing screenshot", 0).show();
+                    }
+                } catch (Throwable th) {
+                    new Handler().postDelayed(new DispatchRunnable(15, this), 2000);
+                    K0.a interstitialAdBackup3 = robotActivity.interstitialAdBackup;
+                    if (interstitialAdBackup3 != null) {
+                        interstitialAdBackup3.b(robotActivity);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                    throw th;
+                }
+                new Handler().postDelayed(new DispatchRunnable(15, this), 2000);
+                K0.a interstitialAdBackup2 = robotActivity.interstitialAdBackup;
+                if (interstitialAdBackup2 != null) {
+                    interstitialAdBackup2.b(robotActivity);
+                    return;
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    return;
+                }
+            default:
+                // decodeResource returns null if the resource cannot be decoded. That null then
+                // goes to setBitmap.
+                Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(robotActivity.getResources(), 2131165544);
+                WallpaperManager wallpaperManagerSingleton = WallpaperManager.getInstance(robotActivity);
+                try {
+                    // From API 24 the four-argument setBitmap is reached by reflection. Its
+                    // failures, including a missing method, are caught below after the toast has
+                    // already shown.
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        Toast.makeText(robotActivity, robotActivity.getResources().getString(2131755014), 0).show();
+                        // Set the bitmap for the home (1) and lock (2) screens
+                        wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, 1);
+                        wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, 2);
+                    } else {
+                        Toast.makeText(robotActivity, robotActivity.getResources().getString(2131755015), 0).show();
+                        wallpaperManagerSingleton.setBitmap(bitmapDecodeResource);
+                    }
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                }
+                int stateIdle = setup99.STATE_IDLE;
+                // Runs whether or not setting the wallpaper succeeded.
+                robotActivity.showInterstitialIfDue();
+                break;
+        }
+    }
+}

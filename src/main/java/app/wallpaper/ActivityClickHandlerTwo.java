@@ -1,0 +1,160 @@
+package app.wallpaper;
+
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import app.runnables.ActionRunnable;
+
+import com.telronia.springwallpapers.R;
+import com.telronia.springwallpapers.setup101;
+import com.telronia.springwallpapers.setup102;
+import com.telronia.springwallpapers.setup103;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Click handler for setup102. Action 0 opens setup103, 1 opens setup101, 2 shares a screenshot of
+ * the container view, and any other value sets a wallpaper.
+ */
+public final class ActivityClickHandlerTwo implements View.OnClickListener {
+    public final int action;
+    public final setup102 activity;
+
+    public ActivityClickHandlerTwo(setup102 activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                activity.firstButton.setBackgroundResource(2131165419);
+                activity.launchIntent = new Intent(v.getContext(), setup103.class);
+                // overridePendingTransition must follow startActivity to apply to this launch.
+                // finish() comes last, so showInterstitialAd still runs on a live activity.
+                activity.startActivity(activity.launchIntent);
+                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.showInterstitialAd();
+                activity.finish();
+                break;
+            case 1:
+                activity.secondButton.setBackgroundResource(2131165436);
+                activity.launchIntent = new Intent(v.getContext(), setup101.class);
+                activity.startActivity(activity.launchIntent);
+                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.showInterstitialAd();
+                activity.finish();
+                break;
+            case 2:
+                String str2 = ScreenshotUtils.joinPath(ScreenshotUtils.getStorageRoot(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                File folder = new File(str2);
+                // Delete screenshots older than seven days
+                if (folder.exists() && folder.isDirectory()) {
+                    // listFiles returns null on an I/O error, so both levels check for null before
+                    // looping.
+                    File[] files = folder.listFiles();
+                    if (files != null) {
+                        for (File file : files) {
+                            // Only subfolders with the fixed name prefix are scanned, one level
+                            // deep. Loose files and deeper folders are never deleted.
+                            if (file.isDirectory() && file.getName().startsWith("com.telronia")) {
+                                File[] files2 = file.listFiles();
+                                if (files2 != null) {
+                                    for (File file2 : files2) {
+                                        // 604800000 ms = 7 × 24 × 3600 × 1000. A lastModified of 0
+                                        // means the time is unreadable, so such files always pass
+                                        // the test and are deleted.
+                                        if (System.currentTimeMillis() - file2.lastModified() > 604800000) {
+                                            file2.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                View findViewById = activity.findViewById(R.id.container);
+                findViewById.setDrawingCacheEnabled(true);
+                // Sized from the current layout, so an unmeasured view of size 0 makes
+                // createBitmap throw. At 2 bytes per pixel, 1080 × 1920 takes 4,147,200 bytes.
+                Bitmap bitmapD = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.drawViewToBitmap(findViewById, false, bitmapD);
+                try {
+                    try {
+                        // The same file name is reused, so each share overwrites the previous
+                        // screenshot.
+                        File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
+                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        bitmapD.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        fileOutputStream.close();
+                        Uri uriD = FileProvider.d(activity, activity.getResources().getString(2131755075), file);
+                        Intent intent2 = new Intent(Intent.ACTION_SEND);
+                        intent2.setType("image/png");
+                        intent2.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));
+                        intent2.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755011) + activity.getPackageName());
+                        intent2.putExtra(Intent.EXTRA_STREAM, uriD);
+                        activity.startActivity(Intent.createChooser(intent2, activity.getResources().getString(2131755013)));
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    }
+                } catch (Throwable th) {
+                    new Handler().postDelayed(new ActionRunnable(5, this), 2000);
+                    // The share path reads rewardedAd, the field AdLoadListenerTwo2 fills for a
+                    // nonzero slot, not interstitialAd.
+                    K0.a interstitialAdBackup2 = activity.rewardedAd;
+                    if (interstitialAdBackup2 != null) {
+                        interstitialAdBackup2.b(activity);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                    throw th;
+                }
+                new Handler().postDelayed(new ActionRunnable(5, this), 2000);
+                K0.a interstitialAdBackupStarted = activity.rewardedAd;
+                if (interstitialAdBackupStarted != null) {
+                    interstitialAdBackupStarted.b(activity);
+                    return;
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    return;
+                }
+            default:
+                // decodeResource returns null if the resource cannot be decoded.
+                Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(activity.getResources(), 2131165444);
+                WallpaperManager wallpaperManagerSingleton = WallpaperManager.getInstance(activity);
+                try {
+                    // From API 24 setBitmap is reached by reflection. Its failures are caught
+                    // below after the toast has already shown.
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
+                        // Set the bitmap for the home (1) and lock (2) screens
+                        wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, 1);
+                        wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, 2);
+                    } else {
+                        Toast.makeText(activity, activity.getResources().getString(2131755015), 0).show();
+                        wallpaperManagerSingleton.setBitmap(bitmapDecodeResource);
+                    }
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                }
+                int stateIdle = setup102.STATE_IDLE;
+                // Runs whether or not setting the wallpaper succeeded.
+                activity.showInterstitialAd();
+                break;
+        }
+    }
+}

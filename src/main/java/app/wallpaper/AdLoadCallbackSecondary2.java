@@ -1,0 +1,55 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.springwallpapers.setup3;
+
+/**
+ * Fills one of setup3's two slots. Action 0 writes interstitialAd and any other value writes
+ * secondaryInterstitialAd, so two loads share this class.
+ */
+public final class AdLoadCallbackSecondary2 extends K0.b_2 {
+    public final int action;
+    public final setup3 activity;
+
+    public AdLoadCallbackSecondary2(setup3 activity, int action) {
+        super();
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void N(B0.l_2 loadAdError) {
+        switch (action) {
+            case 0:
+                Log.d("ContentValues", loadAdError.toString());
+                // N logs the error and nulls the chosen slot, so a null check on that field treats
+                // it as unavailable.
+                activity.interstitialAd = null;
+                break;
+
+            default:
+                Log.d("ContentValues", loadAdError.toString());
+                activity.secondaryInterstitialAd = null;
+                break;
+        }
+    }
+
+    @Override
+    public final void O(Object obj) {
+        switch (action) {
+            case 0:
+                // Throws ClassCastException if obj is not a K0.a.
+                K0.a interstitialAd = (K0.a) obj;
+                activity.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                break;
+
+            default:
+                K0.a interstitialAd2 = (K0.a) obj;
+                activity.secondaryInterstitialAd = interstitialAd2;
+                Log.i("ContentValues", "onAdLoaded");
+                break;
+        }
+    }
+}

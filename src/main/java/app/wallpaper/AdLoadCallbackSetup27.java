@@ -1,0 +1,64 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.springwallpapers.setup27;
+
+// Ad load callback for setup27; slot 0 fills interstitialAd, any other slot pendingInterstitialAd.
+public final class AdLoadCallbackSetup27 extends K0.b_2 {
+    /**
+     * 0 selects interstitialAd; every other value, negative ones included, selects
+     * pendingInterstitialAd.
+     */
+    public final int slot;
+    public final setup27 owner;
+
+    public AdLoadCallbackSetup27(setup27 owner, int slot) {
+        this.slot = slot;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void N(B0.l_2 adError) {
+        setup27 owner = this.owner;
+        switch(slot) {
+            case 0: {
+                String TAG = "ContentValues";
+                // A null adError throws here before the slot is cleared.
+                Log.d(TAG, adError.toString());
+                owner.interstitialAd = null;
+                break;
+            }
+            default: {
+                String TAG = "ContentValues";
+                Log.d(TAG, adError.toString());
+                // SetupTwentySevenClickListener checks this field for null, so a cleared slot is
+                // skipped there.
+                owner.pendingInterstitialAd = null;
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void O(Object ad) {
+        setup27 owner = this.owner;
+        switch (slot) {
+            case 0: {
+                // The cast throws ClassCastException if the object is not a K0.a.
+                K0.a interstitialAd = (K0.a) ad;
+                owner.interstitialAd = interstitialAd;
+                String TAG = "ContentValues";
+                Log.i(TAG, "onAdLoaded");
+                break;
+            }
+            default: {
+                K0.a interstitialAdBackup = (K0.a) ad;
+                owner.pendingInterstitialAd = interstitialAdBackup;
+                String TAG = "ContentValues";
+                Log.i(TAG, "onAdLoaded");
+                break;
+            }
+        }
+    }
+}

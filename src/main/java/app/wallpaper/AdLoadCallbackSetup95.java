@@ -1,0 +1,62 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.springwallpapers.setup95;
+
+// Ad load callback for setup95; slot 0 fills interstitialAd, any other slot spareAd.
+public final class AdLoadCallbackSetup95 extends K0.b_2 {
+    /**
+     * 0 selects interstitialAd; every other value, negative ones included, selects spareAd.
+     */
+    public final int slot;
+    public final setup95 owner;
+
+    public AdLoadCallbackSetup95(setup95 owner, int slot) {
+        this.slot = slot;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void N(B0.l_2 adError) {
+        setup95 owner = this.owner;
+        switch(slot) {
+            case 0: {
+                String TAG = "ContentValues";
+                // A null adError throws here before the slot is cleared.
+                Log.d(TAG, adError.toString());
+                owner.interstitialAd = null;
+                break;
+            }
+            default: {
+                String TAG = "ContentValues";
+                Log.d(TAG, adError.toString());
+                // Leaves the slot null so later reads can tell nothing is loaded.
+                owner.spareAd = null;
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void O(Object ad) {
+        setup95 owner = this.owner;
+        switch (slot) {
+            case 0: {
+                // The cast throws ClassCastException if the object is not a K0.a.
+                K0.a interstitialAd = (K0.a) ad;
+                owner.interstitialAd = interstitialAd;
+                String TAG = "ContentValues";
+                Log.i(TAG, "onAdLoaded");
+                break;
+            }
+            default: {
+                K0.a interstitialAdBackup = (K0.a) ad;
+                owner.spareAd = interstitialAdBackup;
+                String TAG = "ContentValues";
+                Log.i(TAG, "onAdLoaded");
+                break;
+            }
+        }
+    }
+}

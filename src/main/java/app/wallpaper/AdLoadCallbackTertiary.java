@@ -1,0 +1,53 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.springwallpapers.setup67;
+
+/**
+ * Load callback for setup67. Mode 0 fills interstitialAd, and any other mode fills pendingAd.
+ */
+public final class AdLoadCallbackTertiary extends K0.b_2 {
+    public final int mode;
+    public final setup67 host;
+
+    public AdLoadCallbackTertiary(setup67 activity, int i) {
+        this.mode = i;
+        this.host = activity;
+    }
+
+    @Override
+    public final void N(B0.l_2 adError) {
+        setup67 activity = this.host;
+        switch (this.mode) {
+            case 0:
+                Log.d("ContentValues", adError.toString());
+                // Cleared on failure, so code that tests the field for null skips an earlier
+                // object.
+                activity.interstitialAd = null;
+                return;
+            default:
+                Log.d("ContentValues", adError.toString());
+                activity.pendingAd = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void O(Object obj) {
+        setup67 activity = this.host;
+        switch (this.mode) {
+            case 0:
+                // The cast throws ClassCastException for anything other than a K0.a.
+                K0.a interstitialAd = (K0.a) obj;
+                activity.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                K0.a loadedAd = (K0.a) obj;
+                activity.pendingAd = loadedAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+        }
+    }
+}

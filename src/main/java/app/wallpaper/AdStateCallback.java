@@ -1,0 +1,65 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.springwallpapers.setup82;
+
+/**
+ * Load callback for setup82: index 0 fills interstitialAd, any other index fills rewardedAd, which
+ * WallpaperClickListener2 checks for null before use.
+ */
+public final class AdStateCallback extends K0.b_2 {
+    public final int index;
+
+    public final setup82 activity;
+
+    public AdStateCallback(setup82 activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    /**
+     * A failed load logs the error and clears the field, so it never keeps an object from an
+     * earlier load.
+     */
+    @Override
+    public final void N(B0.l_2 loadAdError) {
+        switch (index) {
+            case 0: {
+                setup82 parent = activity;
+                Log.d("ContentValues", loadAdError.toString());
+                parent.interstitialAd = null;
+                return;
+            }
+            default: {
+                setup82 parent2 = activity;
+                Log.d("ContentValues", loadAdError.toString());
+                parent2.rewardedAd = null;
+                return;
+            }
+        }
+    }
+
+    /**
+     * The result is cast to K0.a; any other type throws ClassCastException.
+     */
+    @Override
+    public final void O(Object obj) {
+        switch (index) {
+            case 0: {
+                setup82 parent = activity;
+                K0.a interstitialAd = (K0.a) obj;
+                parent.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            }
+            default: {
+                setup82 parent2 = activity;
+                K0.a interstitialAd2 = (K0.a) obj;
+                parent2.rewardedAd = interstitialAd2;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.springwallpapers.setup51;
+
+/**
+ * Load callback for setup51. Mode 0 targets interstitialAd, and every other mode targets spareAd.
+ */
+public final class ConfigAdLoadCallback extends K0.b_2 {
+    public final int mode;
+    public final setup51 activity;
+
+    public ConfigAdLoadCallback(setup51 a, int m) {
+        this.mode = m;
+        this.activity = a;
+    }
+
+    @Override
+    public void N(B0.l_2 error) {
+        switch (this.mode) {
+            case 0:
+                Log.d("ContentValues", error.toString());
+                activity.interstitialAd = null;
+                return;
+            default:
+                Log.d("ContentValues", error.toString());
+                activity.spareAd = null;
+                return;
+        }
+    }
+
+    @Override
+    public void O(Object object) {
+        switch (this.mode) {
+            case 0:
+                // The cast throws ClassCastException for anything other than K0.a.
+                activity.interstitialAd = (K0.a) object;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                activity.spareAd = (K0.a) object;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+        }
+    }
+}

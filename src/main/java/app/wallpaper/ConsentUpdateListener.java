@@ -1,0 +1,27 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.springwallpapers.setup1;
+
+public final class ConsentUpdateListener {
+    public final setup1 owner;
+
+    public ConsentUpdateListener(setup1 owner) {
+        this.owner = owner;
+    }
+
+    public final void onConsentUpdate(E.j_2 error) {
+        // The error is only logged; initialization below still goes ahead.
+        if (error != null) {
+            Log.w("ContentValues", error.c + ": " + (String) error.d);
+        }
+
+        // Initialize the ads SDK once, on a background thread
+        if (this.owner.adRequester.a() && !this.owner.threadStarted.getAndSet(true)) {
+            // Only the first update that passes adRequester.a() sets threadStarted and starts the
+            // thread; if a() is false, the flag stays unset for a later try.
+            new Thread(new DispatchRunnable2(0, this.owner)).start();
+        }
+    }
+}

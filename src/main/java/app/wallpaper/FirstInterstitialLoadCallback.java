@@ -1,0 +1,61 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.springwallpapers.setup43;
+
+/**
+ * mode picks the setup43 field this callback writes: 0 means firstInterstitialAd, any other value
+ * means secondInterstitialAd
+ */
+public final class FirstInterstitialLoadCallback extends K0.b_2 {
+    public final int mode;
+    public final setup43 activity;
+
+    public FirstInterstitialLoadCallback(setup43 setup, int i) {
+        this.mode = i;
+        this.activity = setup;
+    }
+
+    /**
+     * Logs the error and sets the chosen field to null, dropping any value an earlier O call
+     * stored
+     */
+    @Override
+    public final void N(B0.l_2 loadAdError) {
+        int i = this.mode;
+        setup43 host = this.activity;
+        switch (i) {
+            case 0:
+                Log.d("ContentValues", loadAdError.toString());
+                host.firstInterstitialAd = null;
+                return;
+            default:
+                Log.d("ContentValues", loadAdError.toString());
+                host.secondInterstitialAd = null;
+                return;
+        }
+    }
+
+    /**
+     * obj must be a K0.a, or the cast throws ClassCastException. The new value replaces whatever
+     * the field held
+     */
+    @Override
+    public final void O(Object obj) {
+        int i = this.mode;
+        setup43 host = this.activity;
+        switch (i) {
+            case 0:
+                K0.a firstAd = (K0.a) obj;
+                host.firstInterstitialAd = firstAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                K0.a secondAd = (K0.a) obj;
+                host.secondInterstitialAd = secondAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+        }
+    }
+}

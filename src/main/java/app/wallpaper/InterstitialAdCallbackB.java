@@ -1,0 +1,57 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.springwallpapers.setup50;
+
+/**
+ * Keeps one ad field of setup50 up to date. Mode 0 uses interstitialAd, and any other value uses
+ * spareAd.
+ */
+public final class InterstitialAdCallbackB extends K0.b_2 {
+    public final int mode;
+    public final setup50 activity;
+
+    public InterstitialAdCallbackB(setup50 activity, int switchField) {
+        this.mode = switchField;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void N(B0.l_2 error) {
+    switch (this.mode) {
+    case 0: {
+        Log.d("ContentValues", error.toString());
+            // Set to null on error, so null checks elsewhere see no ad.
+            activity.interstitialAd = null;
+    break;
+    }
+    
+    default: {
+        Log.d("ContentValues", error.toString());
+            activity.spareAd = null;
+    break;
+    }
+    
+    }
+    }
+
+    @Override
+    public final void O(Object ad) {
+    switch (this.mode) {
+    case 0: {
+        // Throws ClassCastException if ad is not a K0.a.
+        activity.interstitialAd = (K0.a) ad;
+    Log.i("ContentValues", "onAdLoaded");
+    break;
+    }
+    
+    default: {
+        activity.spareAd = (K0.a) ad;
+    Log.i("ContentValues", "onAdLoaded");
+    break;
+    }
+    
+    }
+}
+    }

@@ -1,0 +1,137 @@
+package app.wallpaper;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.springwallpapers.R;
+import com.telronia.springwallpapers.setup38;
+import com.telronia.springwallpapers.setup39;
+import com.telronia.springwallpapers.setup40;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Click handler for setup39; the mode fixed at construction picks either navigation or screenshot
+ * sharing.
+ */
+public final class MirrorClickListener implements View.OnClickListener {
+    public final int mode;
+    public final setup39 activity;
+
+    public MirrorClickListener(setup39 activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    private void shareScreenshot(View view) {
+        setup39 activity = this.activity;
+        String rootDirectoryPath = ScreenshotUtils.joinPaths(
+                ScreenshotUtils.resolveRootDirectory(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+        File screenshotDirectory = new File(rootDirectoryPath);
+
+        // Delete screenshots older than seven days
+        if (screenshotDirectory.exists() && screenshotDirectory.isDirectory()) {
+            File[] directories = screenshotDirectory.listFiles();
+            if (directories != null) {
+                for (File directory : directories) {
+                    // Only subfolders named with the "com.telronia" prefix are scanned; files
+                    // directly in the screenshot directory stay.
+                    if (directory.isDirectory() && directory.getName().startsWith("com.telronia")) {
+                        File[] screenshots = directory.listFiles();
+                        if (screenshots != null) {
+                            for (File screenshot : screenshots) {
+                                long age = System.currentTimeMillis() - screenshot.lastModified();
+                                // Seven days is 604,800,000 ms; a file exactly that old is kept,
+                                // because the test is strictly greater.
+                                if (age > TimeUnit.DAYS.toMillis(7)) {
+                                    screenshot.delete();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        View rootView = activity.findViewById(R.id.my_root_view);
+        rootView.setDrawingCacheEnabled(true);
+        // Needs a laid-out view: a zero width or height makes createBitmap throw before the try,
+        // so the finally block never runs. RGB_565 has no alpha; 1080×1920 takes 4,147,200 bytes.
+        Bitmap screenshotBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+
+        ScreenshotUtils.drawViewInto(rootView, false, screenshotBitmap);
+
+        try {
+            File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
+            FileOutputStream fos = new FileOutputStream(screenshotFile);
+            // PNG is lossless, so the quality value has no effect.
+            screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.close();
+
+            // The authority must match a declared FileProvider whose paths cover this file, or
+            // this throws IllegalArgumentException.
+            Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), screenshotFile);
+
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("image/png");
+            intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));
+            // The package name is appended with no separator.
+            intent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755011) + activity.getPackageName());
+            intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+
+            activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755013)));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+        } finally {
+            // Runs whether sharing succeeded or failed.
+            new Handler().postDelayed(new DelayedEnableRunnable(this, 9), 2000);
+
+            K0.a ad = activity.fallbackAd;
+            if (ad != null) {
+                ad.b(activity);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Modes 0 and 1 open another screen and finish this one; every other value shares a
+        // screenshot.
+        switch (mode) {
+            case 0: {
+                setup39 activity = this.activity;
+                activity.firstButton.setBackgroundResource(2131165419);
+                activity.startActivity(new Intent(view.getContext(), setup40.class));
+                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.showInterstitial();
+                activity.finish();
+                return;
+            }
+            case 1: {
+                setup39 activity = this.activity;
+                activity.secondButton.setBackgroundResource(2131165436);
+                activity.startActivity(new Intent(view.getContext(), setup38.class));
+                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.showInterstitial();
+                activity.finish();
+                return;
+            }
+            default:
+                shareScreenshot(view);
+                return;
+        }
+    }
+}

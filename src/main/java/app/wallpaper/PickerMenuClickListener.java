@@ -1,0 +1,162 @@
+package app.wallpaper;
+
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.springwallpapers.R;
+import com.telronia.springwallpapers.setup76;
+import com.telronia.springwallpapers.setup77;
+import com.telronia.springwallpapers.setup78;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.runnables.ActionRunnable;
+
+/**
+ * The mode given to the constructor never changes and picks the branch in onClick, so one class
+ * can serve several buttons.
+ */
+public final class PickerMenuClickListener implements View.OnClickListener {
+    public final int mode;
+    public final setup77 activity;
+
+    public PickerMenuClickListener(setup77 activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        setup77 activity = this.activity;
+        // Modes 0 and 1 navigate and 2 shares a screenshot. Every other value sets the wallpaper.
+        switch (this.mode) {
+            case 0:
+                activity.firstButton.setBackgroundResource(2131165419);
+                activity.intent = new Intent(view.getContext(), setup78.class);
+                activity.startActivity(activity.intent);
+                // Must come right after startActivity, since Android applies a pending transition
+                // only to the start or finish just made.
+                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.showInterstitial();
+                activity.finish();
+                return;
+            case 1:
+                activity.secondButton.setBackgroundResource(2131165436);
+                activity.intent = new Intent(view.getContext(), setup76.class);
+                activity.startActivity(activity.intent);
+                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.showInterstitial();
+                activity.finish();
+                return;
+            case 2:
+                String path = ScreenshotUtils.f(activity.thirdButton, false);
+                String path2 = ScreenshotUtils.e(path, "/Pictures/" + "your_screenshot_directory" + "/");
+                File dir = new File(path2);
+                // Remove files older than a week from the app's screenshot folders
+                if (dir.exists() && dir.isDirectory()) {
+                    File[] folders = dir.listFiles();
+                    // listFiles returns null on an I/O error or for a non-directory, so both
+                    // levels check for null.
+                    if (folders != null) {
+                        for (File folder : folders) {
+                            // Only subfolders whose names start with "com.telronia" are scanned,
+                            // one level deep. Loose files in dir are left alone.
+                            if (folder.isDirectory() && folder.getName().startsWith("com.telronia")) {
+                                File[] files = folder.listFiles();
+                                if (files != null) {
+                                    for (File file : files) {
+                                        // 604800000 ms = 7 × 24 × 3600 × 1000. The delete result
+                                        // is ignored, so a file that fails to delete is tried
+                                        // again on the next click.
+                                        if (System.currentTimeMillis() - file.lastModified() > 604800000L) {
+                                            file.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                View linearLayout = activity.findViewById(R.id.main);
+                linearLayout.setDrawingCacheEnabled(true);
+                // The view must be laid out, because createBitmap throws on a zero width or height
+                // and this runs outside the try. RGB_565 uses 2 bytes per pixel, e.g. 1080 × 1920
+                // gives 4,147,200 bytes.
+                Bitmap bitmap = Bitmap.createBitmap(linearLayout.getWidth(), linearLayout.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.g(linearLayout, false, bitmap);
+                try {
+                    // The name is fixed, so each share overwrites the previous screenshot.
+                    File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
+                    FileOutputStream fos = new FileOutputStream(screenshotFile);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.close();
+
+                    // The authority must match the manifest's FileProvider and the file must sit
+                    // under its configured paths. Otherwise getUriForFile throws and the catch
+                    // shows the error toast.
+                    Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), screenshotFile);
+
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));
+                    // The package name is appended with no separator, so the string resource must
+                    // supply any spacing.
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755011) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755013)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // Runs whether sharing succeeded or failed. The no-argument Handler posts to
+                    // the calling UI thread, 2000 ms later.
+                    new Handler().postDelayed(new DelayedActionRunnable(this, 21), 2000L);
+                    if (activity.rewardedAd != null) {
+                        activity.rewardedAd.b(activity);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                }
+                return;
+            default:
+                Bitmap setWallpaper = BitmapFactory.decodeResource(activity.getResources(), 2131165520);
+                WallpaperManager manager = WallpaperManager.getInstance(activity);
+                try {
+                    // The four-argument setBitmap with a screen flag exists from API 24 (N). Older
+                    // devices use the single-argument form.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        // The toast appears before the wallpaper is set, so it shows even when
+                        // setting fails.
+                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                        // Sets the wallpaper for the home screen (1) and the lock screen (2)
+                        manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, 1});
+                        // Runs only if the home screen call returned. Any exception from either
+                        // call is printed and swallowed.
+                        manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, 2});
+                    } else {
+                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                        manager.setBitmap(setWallpaper);
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                int defaultValue = setup77.DEFAULT_VALUE;
+                // Runs whether or not the wallpaper was set.
+                activity.showInterstitial();
+                return;
+        }
+    }
+}

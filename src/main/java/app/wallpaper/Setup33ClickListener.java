@@ -1,0 +1,131 @@
+package app.wallpaper;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.springwallpapers.R;
+import com.telronia.springwallpapers.setup32;
+import com.telronia.springwallpapers.setup33;
+import com.telronia.springwallpapers.setup34;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Click handler for setup33's buttons. Kind 0 and 1 open another screen, and any other value
+ * cleans old screenshots and shares a new one.
+ */
+public final class Setup33ClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final setup33 owner;
+
+    public Setup33ClickListener(setup33 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        setup33 activity = this.owner;
+        switch (this.kind) {
+            case 0:
+                activity.firstButton.setBackgroundResource(2131165419);
+                Intent intent = new Intent(view.getContext(), setup34.class);
+                activity.startActivity(intent);
+                // overridePendingTransition only takes effect right after startActivity or finish,
+                // so keep it between the two.
+                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.showInterstitialAd();
+                activity.finish();
+                break;
+            case 1:
+                activity.secondButton.setBackgroundResource(2131165436);
+                Intent secondIntent = new Intent(view.getContext(), setup32.class);
+                activity.startActivity(secondIntent);
+                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.showInterstitialAd();
+                activity.finish();
+                break;
+            default:
+                String screenshotFolder = "/Pictures/your_screenshot_directory/";
+                final String directoryName = ScreenshotUtils.joinPath(ScreenshotUtils.pathPrefix(activity.thirdButton, false), screenshotFolder);
+
+                // Remove screenshots older than a week from the app folders
+                File directory = new File(directoryName);
+                if (directory.exists() && directory.isDirectory()) {
+                    File[] packageFolders = directory.listFiles();
+                    // listFiles returns null on an I/O error or for a non-directory, hence the
+                    // null checks.
+                    if (packageFolders != null) {
+                        for (File packageFolder : packageFolders) {
+                            // Only one level is scanned, and only subfolders with the
+                            // "com.telronia" prefix; loose files are never touched.
+                            if (packageFolder.isDirectory()
+                                    && packageFolder.getName().startsWith("com.telronia")) {
+                                File[] screenshots = packageFolder.listFiles();
+                                if (screenshots != null) {
+                                    for (File screenshot : screenshots) {
+                                        long fileCreationTime = screenshot.lastModified();
+                                        long currentTime = System.currentTimeMillis();
+                                        // 7 * 24 * 60 * 60 * 1000 = 604,800,000, which fits in an
+                                        // int. A factor of 4 or more would overflow before the
+                                        // value is widened to long.
+                                        long oneWeekInMillis = 7 * 24 * 60 * 60 * 1000;
+                                        if (currentTime - fileCreationTime > oneWeekInMillis) {
+                                            screenshot.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // Capture the layout into a bitmap and share it as a PNG
+                View rootView = activity.findViewById(R.id.espotley);
+                rootView.setDrawingCacheEnabled(true);
+                // The view must be laid out, because createBitmap throws on a zero size and this
+                // line is outside the try. RGB_565 uses 2 bytes per pixel with no alpha.
+                Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, screenshot);
+                try {
+                    // The name is fixed, so every share overwrites the last file.
+                    File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
+                    FileOutputStream fos = new FileOutputStream(file);
+                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.close();
+
+                    // The authority must match a manifest FileProvider covering this path, or
+                    // getUriForFile throws and the error toast shows.
+                    Uri contentUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), file);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755011) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755013)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // This runs after success or failure. The task is posted with a 2-second
+                    // delay, then the ad is shown only if loaded.
+                    new Handler().postDelayed(new DelayedAdRunnable(this, 3), 2000);
+                    if (activity.secondaryInterstitialAd != null) {
+                        activity.secondaryInterstitialAd.b(activity);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.springwallpapers.setup36;
+
+/**
+ * Fills or clears one ad slot on a setup36 screen. kind 0 targets interstitialAd, and every other
+ * value targets fallbackAd.
+ */
+public final class Setup36AdLoadListener extends K0.b_2 {
+    public final int kind;
+    public final setup36 owner;
+
+    public Setup36AdLoadListener(setup36 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void N(B0.l_2 adError) {
+        switch (kind) {
+            case 0: {
+                final setup36 self = owner;
+                Log.d("ContentValues", adError.toString());
+                // Cleared so that the null check made before use treats this slot as empty.
+                self.interstitialAd = null;
+                break;
+            }
+            default: {
+                final setup36 self = owner;
+                Log.d("ContentValues", adError.toString());
+                self.fallbackAd = null;
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void O(Object adInterface) {
+        switch (kind) {
+            case 0: {
+                final setup36 self = owner;
+                // Throws ClassCastException if the loaded object is not a K0.a.
+                K0.a ad = (K0.a) adInterface;
+                self.interstitialAd = ad;
+                Log.i("ContentValues", "onAdLoaded");
+                break;
+            }
+            default: {
+                final setup36 self = owner;
+                K0.a ad = (K0.a) adInterface;
+                self.fallbackAd = ad;
+                Log.i("ContentValues", "onAdLoaded");
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.springwallpapers.setup41;
+
+/**
+ * Holds one of setup41's ad fields. Selector 0 fills or clears interstitialAd and any other value
+ * uses fallbackAd, so filling both needs two instances.
+ */
+public final class Setup41InterstitialCallback extends K0.b_2 {
+    public final int selector;
+    public final setup41 host;
+
+    public Setup41InterstitialCallback(setup41 setup41, int i2) {
+        super();
+        this.selector = i2;
+        this.host = setup41;
+    }
+
+    /**
+     * N logs its argument and sets this selector's field to null. Readers of the field must check
+     * for null first.
+     */
+    @Override
+    public final void N(B0.l_2 loadAdError) {
+        String message;
+        switch (this.selector) {
+            case 0:
+                message = loadAdError.toString();
+                Log.d("ContentValues", message);
+                this.host.interstitialAd = null;
+                return;
+            default:
+                message = loadAdError.toString();
+                Log.d("ContentValues", message);
+                this.host.fallbackAd = null;
+                return;
+        }
+    }
+
+    /**
+     * O casts its argument to K0.a, and any other type throws ClassCastException.
+     */
+    @Override
+    public final void O(Object object) {
+        switch (this.selector) {
+            case 0:
+                this.host.interstitialAd = (K0.a) object;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                K0.a interstitialAd = (K0.a) object;
+                this.host.fallbackAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.wallpaper;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.springwallpapers.R;
+import com.telronia.springwallpapers.setup3;
+import com.telronia.springwallpapers.setup4;
+import com.telronia.springwallpapers.setup5;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Action 0 goes forward to setup5 and 1 back to setup3. Any other value captures the scroll view
+ * and shares it as a PNG.
+ */
+public final class Setup4ClickListener implements View.OnClickListener {
+    public final int action;
+    public final setup4 activity;
+
+    public Setup4ClickListener(setup4 activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                setup4 setup4 = activity;
+                setup4.firstButton.setBackgroundResource(2131165419);
+                Intent myIntent = new Intent(view.getContext(), setup5.class);
+                setup4.startActivity(myIntent);
+                setup4.overridePendingTransition(2130772013, 2130772014);
+                setup4.showInterstitial();
+                // Close current Activity
+                setup4.finish();
+                break;
+            case 1:
+                setup4 setup4_1 = activity;
+                setup4_1.secondButton.setBackgroundResource(2131165436);
+                Intent myIntent_back = new Intent(view.getContext(), setup3.class);
+                setup4_1.startActivity(myIntent_back);
+                setup4_1.overridePendingTransition(2130772012, 2130772015);
+                setup4_1.showInterstitial();
+                // Close current Activity
+                setup4_1.finish();
+                break;
+            default:
+                setup4 setup4_2 = activity;
+                File dir = new File(ScreenshotUtils.joinPath(ScreenshotUtils.resolveRoot(setup4_2.thirdButton, false), "/Pictures/your_screenshot_directory/"));
+                // Only subfolders whose names start with com.telronia are pruned; files lying
+                // directly in dir are kept.
+                if (dir.exists() && dir.isDirectory()) {
+                    File[] subdirs = dir.listFiles();
+                    if (subdirs != null) {
+                        for (File subdir : subdirs) {
+                            if (subdir.isDirectory() && subdir.getName().startsWith("com.telronia")) {
+                                File[] filesInSubdir = subdir.listFiles();
+                                if (filesInSubdir != null) {
+                                    for (File file : filesInSubdir) {
+                                        // 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms. delete()'s
+                                        // result is ignored, so a file that cannot be removed
+                                        // stays until a later click.
+                                        long oneWeekInMillis = 7 * 24 * 60 * 60 * 1000L;
+                                        if (System.currentTimeMillis() - file.lastModified() > oneWeekInMillis) {
+                                            file.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                View view1 = setup4_2.findViewById(R.id.scrollView);
+
+                // The view must be laid out, because createBitmap rejects a zero width or height,
+                // and this call is outside the try. RGB_565 is 2 bytes per pixel with no alpha, so
+                // 1080 x 1920 takes 4,147,200 bytes.
+                view1.setDrawingCacheEnabled(true);
+
+                // Creating a bitmap to capture screenShot
+                Bitmap bitmap = Bitmap.createBitmap(view1.getWidth(), view1.getHeight(), Bitmap.Config.RGB_565);
+
+                // Draw the view to the bitmap
+                ScreenshotUtils.drawViewToBitmap(view1, false, bitmap);
+
+                try
+                {
+                    Uri bmpUri = null;
+                    // now getting the path reading through getExternalFilesDir()
+                    File file = new File(setup4_2.getExternalFilesDir(null), "screenshot.png");
+                    // Same name every time, so each share overwrites the previous screenshot.
+                    FileOutputStream fout = new FileOutputStream(file);
+
+                    // writing the bitmap to the given file
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+                    fout.close();
+                    // The authority must match a FileProvider declared for this app, and the file
+                    // must lie in a path it exposes. Otherwise getUriForFile throws
+                    // IllegalArgumentException and the catch shows the toast.
+                    bmpUri = FileProvider
+                            .getUriForFile(setup4_2,
+                                    setup4_2.getResources().getString(2131755075),
+                                    file);
+
+                    Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                    sharingIntent.setType("image/png");
+                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, setup4_2.getResources().getString(2131755012));
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, setup4_2.getResources().getString(2131755011) + setup4_2.getPackageName());
+                    // putting the URI of the image
+                    sharingIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
+
+                    setup4_2.startActivity(Intent.createChooser(sharingIntent, setup4_2.getResources().getString(2131755013)));
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                    Toast.makeText(setup4_2, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // Runs after success or failure. The task goes to this thread's Looper 2000 ms
+                    // later, and fallbackAd shows only if it has loaded.
+                    new Handler().postDelayed(new DelayedEnableRunnable(this, 10), 2000);
+                    if (setup4_2.fallbackAd != null) {
+                        setup4_2.fallbackAd.show(setup4_2);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.springwallpapers.setup53;
+
+/**
+ * index picks the host field that receives the result: 0 for interstitialAd, any other value for
+ * spareAd.
+ */
+public final class Setup53AdCallback extends K0.b_2 {
+    public final int index;
+    public final setup53 host;
+
+    public Setup53AdCallback(setup53 host, int i) {
+        this.index = i;
+        this.host = host;
+    }
+
+    @Override
+    public void O(Object ad) {
+        switch (this.index) {
+            case 0:
+                this.host.interstitialAd = (K0.a) ad;
+                Log.i("ContentValues", "onAdLoaded");
+                break;
+            default:
+                this.host.spareAd = (K0.a) ad;
+                Log.i("ContentValues", "onAdLoaded");
+                break;
+        }
+    }
+
+    @Override
+    public void N(B0.l_2 adError) {
+        // Handle the error.
+        switch (this.index) {
+            case 0:
+                Log.d("ContentValues", adError.toString());
+                this.host.interstitialAd = null;
+                break;
+            default:
+                Log.d("ContentValues", adError.toString());
+                this.host.spareAd = null;
+                break;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.springwallpapers.setup64;
+
+/**
+ * Holds one of setup64's ad fields. Selector 0 fills or clears interstitialAd and any other value
+ * uses backupInterstitialAd, so filling both needs two instances.
+ */
+public final class Setup64InterstitialCallback extends K0.b_2 {
+    public final int selector;
+    public final setup64 host;
+
+    public Setup64InterstitialCallback(setup64 setup64, int i2) {
+        super();
+        this.selector = i2;
+        this.host = setup64;
+    }
+
+    /**
+     * N logs its argument and sets this selector's field to null. Readers of the field must check
+     * for null first.
+     */
+    @Override
+    public final void N(B0.l_2 loadAdError) {
+        String message;
+        switch (this.selector) {
+            case 0:
+                message = loadAdError.toString();
+                Log.d("ContentValues", message);
+                this.host.interstitialAd = null;
+                return;
+            default:
+                message = loadAdError.toString();
+                Log.d("ContentValues", message);
+                this.host.backupInterstitialAd = null;
+                return;
+        }
+    }
+
+    /**
+     * O casts its argument to K0.a, and any other type throws ClassCastException.
+     */
+    @Override
+    public final void O(Object object) {
+        switch (this.selector) {
+            case 0:
+                this.host.interstitialAd = (K0.a) object;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                K0.a interstitialAd = (K0.a) object;
+                this.host.backupInterstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.wallpaper;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import app.runnables.ActionRunnable;
+
+import com.telronia.springwallpapers.R;
+import com.telronia.springwallpapers.setup1;
+import com.telronia.springwallpapers.setup105;
+import com.telronia.springwallpapers.setup2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+// Click handler for the buttons of setup1; action selects which button was pressed.
+public final class SetupOneClickListener implements View.OnClickListener {
+    /**
+     * Values 0 and 1 navigate away; any other value takes the screenshot-share branch.
+     */
+    public final int action;
+    public final setup1 activity;
+
+    public SetupOneClickListener(setup1 activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        setup1 fragment;
+        setup1 activity = this.activity;
+        switch(action) {
+            case 0: {
+                fragment = activity;
+                fragment.firstButton.setBackgroundResource(2131165419);
+                Intent intent = new Intent(v.getContext(), setup2.class);
+                fragment.startActivity(intent);
+                // overridePendingTransition only takes effect right after startActivity or finish,
+                // so keep it between them.
+                fragment.overridePendingTransition(2130772013, 2130772014);
+                fragment.showInterstitialIfAllowed();
+                // Finishing removes this screen from the back stack.
+                fragment.finish();
+                break;
+            }
+
+            case 1: {
+                fragment = activity;
+                fragment.secondButton.setBackgroundResource(2131165436);
+                Intent intent2 = new Intent(v.getContext(), setup105.class);
+                fragment.startActivity(intent2);
+                fragment.overridePendingTransition(2130772012, 2130772015);
+                fragment.showInterstitialIfAllowed();
+                fragment.finish();
+                break;
+            }
+            default: {
+                fragment = activity;
+                String path = ScreenshotHelper.appendPath(ScreenshotHelper.startPath(fragment.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                File directory = new File(path);
+                // Delete files older than a week from the app's screenshot folders
+                if (directory.exists() && directory.isDirectory()) {
+                    // listFiles returns null when the path cannot be read, hence the null checks
+                    // at both levels.
+                    File[] files = directory.listFiles();
+                    if (files != null) {
+                        for (File file : files) {
+                            // Only direct children of prefixed subfolders are aged out; loose
+                            // files in the directory are kept.
+                            if (file.isDirectory() && file.getName().startsWith("com.telronia")) {
+                                File[] dirFiles = file.listFiles();
+                                if (dirFiles != null) {
+                                    for (File dirFile : dirFiles) {
+                                        // 604800000 ms = 7 × 24 × 3600 × 1000, one week; a file
+                                        // exactly that old survives.
+                                        if (System.currentTimeMillis() - dirFile.lastModified() > 604800000) {
+                                            dirFile.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                View entirePage = fragment.findViewById(R.id.entirepage);
+                entirePage.setDrawingCacheEnabled(true);
+                // createBitmap throws if the view has a width or height of 0; being outside the
+                // try, that error is not caught here. RGB_565 keeps no alpha.
+                Bitmap bmp = Bitmap.createBitmap(entirePage.getWidth(), entirePage.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotHelper.drawView(entirePage, false, bmp);
+
+                try {
+                    // The fixed file name means each share replaces the last screenshot.
+                    File file = new File(fragment.getExternalFilesDir(null), "screenshot.png");
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    bmp.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.close();
+
+                    // Create a URI for the file using FileProvider
+                    Uri fileUri = FileProvider.getUriForFile(fragment, fragment.getResources().getString(2131755075), file);
+
+                    // Create a share intent using the file URI
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.setType("image/png");
+                    intent.putExtra(Intent.EXTRA_SUBJECT, fragment.getResources().getString(2131755012));
+                    // The package name is joined to the resource text with no separator added
+                    // here.
+                    intent.putExtra(Intent.EXTRA_TEXT, fragment.getResources().getString(2131755011)+fragment.getPackageName());
+                    intent.putExtra(Intent.EXTRA_STREAM, fileUri);
+
+                    fragment.startActivity(Intent.createChooser(intent, fragment.getResources().getString(2131755013)));
+                } catch (Exception e) {
+                    // Write, provider and chooser failures all land here, and the finally block
+                    // still runs.
+                    e.printStackTrace();
+                    Toast.makeText(fragment, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // Runs on success and failure alike; the runnable fires 2000 ms later on the
+                    // clicking thread's looper.
+                    new Handler().postDelayed(new ActionRunnable(1, this), 2000);
+                    // AdLoadCallbackSetup1 fills this field for any non-zero slot and sets it back
+                    // to null on error, so it may be empty here.
+                    if (fragment.interstitialAdBackup != null) {
+                        fragment.interstitialAdBackup.b(fragment);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.wallpaper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import app.runnables.ActionRunnable;
+
+import com.telronia.springwallpapers.R;
+import com.telronia.springwallpapers.setup24;
+import com.telronia.springwallpapers.setup25;
+import com.telronia.springwallpapers.setup26;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Modes 0 and 1 each open another setup screen, show the interstitial and finish this activity;
+ * any other mode shares a screenshot of viewLL_setup.
+ */
+public final class ShareClickListenerSetup25 implements View.OnClickListener {
+    public final setup25 host;
+
+    public final int mode;
+
+    public ShareClickListenerSetup25(setup25 host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0 -> {
+                Context context = view.getContext();
+                host.buttonOne.setBackgroundResource(2131165419);
+                Intent intent = new Intent(context, setup26.class);
+                host.startActivity(intent);
+                host.overridePendingTransition(2130772013, 2130772014);
+                host.showInterstitialAd();
+                host.finish();
+            }
+            case 1 -> {
+                host.buttonTwo.setBackgroundResource(2131165436);
+                Intent intent = new Intent(view.getContext(), setup24.class);
+                host.startActivity(intent);
+                host.overridePendingTransition(2130772012, 2130772015);
+                host.showInterstitialAd();
+                host.finish();
+            }
+            default -> {
+                String path = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(host.buttonThree, false), "/Pictures/your_screenshot_directory/");
+
+                File directory = new File(path);
+
+                // Check if the directory exists
+                if (directory.exists() && directory.isDirectory()) {
+                    // List all files and folders in the directory
+                    File[] files = directory.listFiles();
+
+                    if (files != null) {
+                        for (File file : files) {
+                            // Only subfolders whose names start with "com.telronia" are pruned, and
+                            // only one level deep; loose files in the directory are left alone.
+                            if (file.isDirectory() && file.getName().startsWith("com.telronia")) {
+                                // Delete files older than a week from the matching folders
+                                File[] fileList = file.listFiles();
+                                if (fileList != null) {
+                                    for (File file2 : fileList) {
+                                        // The limit is 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms,
+                                        // which still fits in an int, so the product does not
+                                        // overflow.
+                                        if (System.currentTimeMillis() - file2.lastModified() > 7 * 24 * 60 * 60 * 1000) {
+                                            file2.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                View v1 = host.findViewById(R.id.viewLL_setup);
+                // Get the bitmap
+                v1.setDrawingCacheEnabled(true);
+                // RGB_565 has no alpha channel, so transparent parts of the view come out opaque
+                // in the saved PNG.
+                Bitmap bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.renderToBitmap(v1, false, bitmap);
+                // Any failure writing the file, resolving the FileProvider URI (the authority
+                // string must match a declared provider whose paths cover this file) or starting
+                // the chooser ends in the toast below.
+                try {
+                    // Save the bitmap to a file
+                    File screenshotFile = new File(host.getExternalFilesDir(null), "screenshot.png");
+                    // screenshot.png is a fixed name, so each share overwrites the previous
+                    // screenshot.
+                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
+                    // PNG is lossless, so the quality argument 100 has no effect.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    outputStream.close();
+
+                    // Get the URI of the file
+                    Uri uri = FileProvider.getUriForFile(host, host.getResources().getString(2131755075), screenshotFile);
+
+                    // Share the screenshot
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, host.getResources().getString(2131755012));
+                    // The package name is appended directly after the string resource, with no
+                    // separator added here.
+                    shareIntent.putExtra(Intent.EXTRA_TEXT,host.getResources().getString(2131755011) + host.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+
+                    host.startActivity(Intent.createChooser(shareIntent, host.getResources().getString(2131755013)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // Handle the exception
+                    // Display a toast notification if an exception occurs
+                    Toast.makeText(host, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // The finally block runs whether or not sharing worked; the Handler uses the
+                    // calling thread's looper and the runnable fires about 2000 ms later.
+                    new Handler().postDelayed(new ActionRunnable(24, this), 2000);
+                    // Show the interstitial ad if one has loaded
+                    if (host.pendingInterstitialAd != null) {
+                        // The ad is shown right after the chooser is started, and also after a
+                        // failed share.
+                        host.pendingInterstitialAd.b(host);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.wallpaper;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.springwallpapers.R;
+import com.telronia.springwallpapers.setup69;
+import com.telronia.springwallpapers.setup70;
+import com.telronia.springwallpapers.setup71;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Modes 0 and 1 each open another setup screen, show the interstitial and finish this activity;
+ * any other mode shares a screenshot of viewLL_setup.
+ */
+public final class ShareClickListenerSetup70 implements View.OnClickListener {
+
+    public final setup70 host;
+
+    public final int mode;
+
+    public ShareClickListenerSetup70(setup70 host, int mode) {
+        this.host = host;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.mode) {
+            case 0 -> {
+                this.host.firstButton.setBackgroundResource(2131165419);
+                this.host.startActivity(new Intent(view.getContext(), setup71.class));
+                this.host.overridePendingTransition(2130772013, 2130772014);
+                this.host.showInterstitialAd();
+                this.host.finish();
+            }
+            case 1 -> {
+                this.host.secondButton.setBackgroundResource(2131165436);
+                this.host.startActivity(new Intent(view.getContext(), setup69.class));
+                this.host.overridePendingTransition(2130772012, 2130772015);
+                this.host.showInterstitialAd();
+                this.host.finish();
+            }
+            default -> {
+                String path = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(this.host.thirdButton, false), "/Pictures/your_screenshot_directory/");
+
+                File directory = new File(path);
+
+                // Check if the directory exists
+                if (directory.exists() && directory.isDirectory()) {
+                    // List all files and folders in the directory
+                    File[] files = directory.listFiles();
+
+                    if (files != null) {
+                        for (File file : files) {
+                            // Only subfolders whose names start with "com.telronia" are pruned, and
+                            // only one level deep; loose files in the directory are left alone.
+                            if (file.isDirectory() && file.getName().startsWith("com.telronia")) {
+                                // Delete files older than a week from the matching folders
+                                File[] fileList = file.listFiles();
+                                if (fileList != null) {
+                                    for (File file2 : fileList) {
+                                        // The limit is 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms,
+                                        // which still fits in an int, so the product does not
+                                        // overflow.
+                                        if (System.currentTimeMillis() - file2.lastModified() > 7 * 24 * 60 * 60 * 1000) {
+                                            file2.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                View v1 = this.host.findViewById(R.id.viewLL_setup);
+                // Get the bitmap
+                v1.setDrawingCacheEnabled(true);
+                // RGB_565 has no alpha channel, so transparent parts of the view come out opaque
+                // in the saved PNG.
+                Bitmap bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.renderToBitmap(v1, false, bitmap);
+                // Any failure writing the file, resolving the FileProvider URI (the authority
+                // string must match a declared provider whose paths cover this file) or starting
+                // the chooser ends in the toast below.
+                try {
+                    // Save the bitmap to a file
+                    File screenshotFile = new File(this.host.getExternalFilesDir(null), "screenshot.png");
+                    // screenshot.png is a fixed name, so each share overwrites the previous
+                    // screenshot.
+                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
+                    // PNG is lossless, so the quality argument 100 has no effect.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    outputStream.close();
+
+                    // Get the URI of the file
+                    Uri uri = FileProvider.getUriForFile(this.host, this.host.getResources().getString(2131755075), screenshotFile);
+
+                    // Share the screenshot
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, this.host.getResources().getString(2131755012));
+                    // The package name is appended directly after the string resource, with no
+                    // separator added here.
+                    shareIntent.putExtra(Intent.EXTRA_TEXT,this.host.getResources().getString(2131755011) + this.host.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+
+                    this.host.startActivity(Intent.createChooser(shareIntent, this.host.getResources().getString(2131755013)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // Handle the exception
+                    // Display a toast notification if an exception occurs
+                    Toast.makeText(this.host, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // The finally block runs whether or not sharing worked; the Handler uses the
+                    // calling thread's looper and the runnable fires about 2000 ms later.
+                    new Handler().postDelayed(new EnableButtonTask(this,14), 2000);
+                    // Show the interstitial ad if one has loaded
+                    if (this.host.pendingAd != null) {
+                        // The ad is shown right after the chooser is started, and also after a
+                        // failed share.
+                        this.host.pendingAd.b(this.host);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.wallpaper;
+
+import android.util.Log;
+
+import com.telronia.springwallpapers.setup78;
+
+public final class ThemeAdCallback extends K0.b_2 {
+    /**
+     * The mode picks the setup78 field both callbacks write: 0 for interstitialAd, any other value
+     * for rewardedAd.
+     */
+    public final int mode;
+    public final setup78 activity;
+
+    public ThemeAdCallback(setup78 activity, int i) {
+        super();
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void N(B0.l_2 adError) {
+        switch (this.mode) {
+            case 0:
+                Log.d("ContentValues", adError.toString());
+                // Nulling the field on failure leaves later null checks on it false.
+                this.activity.interstitialAd = null;
+                return;
+            default:
+                Log.d("ContentValues", adError.toString());
+                this.activity.rewardedAd = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void O(Object interstitialAd) {
+        switch (this.mode) {
+            case 0:
+                // Throws ClassCastException if the loaded object is not a K0.a.
+                this.activity.interstitialAd = (K0.a) interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                this.activity.rewardedAd = (K0.a) interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+        }
+    }
+}

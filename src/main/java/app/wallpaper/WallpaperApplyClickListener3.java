@@ -1,0 +1,158 @@
+package app.wallpaper;
+
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.springwallpapers.R;
+import com.telronia.springwallpapers.setup96;
+import com.telronia.springwallpapers.setup97;
+import com.telronia.springwallpapers.setup98;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * One listener serves setup97's buttons. Action 0 opens setup98, 1 opens setup96, 2 shares a
+ * screenshot, and any other value sets the wallpaper.
+ */
+public final class WallpaperApplyClickListener3 implements View.OnClickListener {
+    public final int action;
+    public final setup97 activity;
+
+    public WallpaperApplyClickListener3(setup97 activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        setup97 activity1 = this.activity;
+        switch (action) {
+            case 0:
+                activity1.button1.setBackgroundResource(2131165419);
+                activity1.launchIntent = new Intent(view.getContext(), setup98.class);
+                activity1.startActivity(activity1.launchIntent);
+                // Must follow startActivity so the animation applies to this launch. finish()
+                // keeps setup97 off the back stack.
+                activity1.overridePendingTransition(2130772013, 2130772014);
+                activity1.showInterstitialAd();
+                activity1.finish();
+                return;
+
+            case 1:
+                activity1.button2.setBackgroundResource(2131165436);
+                activity1.launchIntent = new Intent(view.getContext(), setup96.class);
+                activity1.startActivity(activity1.launchIntent);
+                activity1.overridePendingTransition(2130772012, 2130772015);
+                activity1.showInterstitialAd();
+                activity1.finish();
+                return;
+
+            case 2:
+                // Delete screenshots older than seven days
+                String screenshotsPath = ScreenshotUtils.joinPath(ScreenshotUtils.resolveBaseDir(activity1.button3, false), "/Pictures/your_screenshot_directory/");
+                File screenshotsDir = new File(screenshotsPath);
+                if (screenshotsDir.exists() && screenshotsDir.isDirectory()) {
+                    File[] subDirs = screenshotsDir.listFiles();
+                    if (subDirs != null) {
+                        for (File subDir : subDirs) {
+                            if (subDir.isDirectory() && subDir.getName().startsWith("com.telronia")) {
+                                File[] screenshots = subDir.listFiles();
+                                if (screenshots != null) {
+                                    for (File screenshot : screenshots) {
+                                        // 604800000 ms is seven days: 7 × 24 × 3600 × 1000. Only
+                                        // files inside matching subfolders are checked, and files
+                                        // directly in the base folder stay.
+                                        if (System.currentTimeMillis() - screenshot.lastModified() > 604800000) {
+                                            screenshot.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                View rootView = activity1.findViewById(R.id.sp_previewLayout2);
+                rootView.setDrawingCacheEnabled(true);
+                // RGB_565 stores 2 bytes per pixel with no alpha, e.g. 1080 × 1920 needs 4,147,200
+                // bytes. A zero width or height throws here, outside the try.
+                Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, bitmap);
+
+                try {
+                    File screenshotFile = new File(activity1.getExternalFilesDir(null), "screenshot.png");
+                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    outputStream.close();
+
+                    // Throws unless the authority names a FileProvider whose paths cover this
+                    // file. The catch then shows the toast.
+                    Uri uri = FileProvider.getUriForFile(activity1, activity1.getResources().getString(2131755075), screenshotFile);
+
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity1.getResources().getString(2131755012));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity1.getResources().getString(2131755011) + activity1.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+
+                    activity1.startActivity(Intent.createChooser(shareIntent, activity1.getResources().getString(2131755013)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(activity1, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // Posted whether or not sharing worked, to the looper of the thread handling
+                    // the click, 2000 ms later.
+                    new Handler().postDelayed(new DispatchRunnable(13, this), 2000L);
+                    K0.a spareAd2 = activity1.spareAd;
+                    if (spareAd2 != null) {
+                        spareAd2.b(activity1);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                }
+                return;
+
+            default:
+                Bitmap driveBitmap = BitmapFactory.decodeResource(activity1.getResources(), 2131165542);
+                WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity1);
+                try {
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        // The toast appears before the wallpaper is set, so it shows even if
+                        // setting fails.
+                        Toast.makeText(activity1, activity1.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                        // Apply to the system (1) and lock screen (2) wallpapers
+                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE)
+                                .invoke(wallpaperManager, driveBitmap, null, Boolean.TRUE, 1);
+                        // Reached only if the first call succeeded. The null Rect uses the whole
+                        // bitmap and true allows backup.
+                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE)
+                                .invoke(wallpaperManager, driveBitmap, null, Boolean.TRUE, 2);
+                    } else {
+                        Toast.makeText(activity1, activity1.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                        wallpaperManager.setBitmap(driveBitmap);
+                    }
+                } catch (Exception e2) {
+                    // Covers failed method lookups, errors wrapped by invoke and IOException from
+                    // setBitmap. No message reaches the user.
+                    e2.printStackTrace();
+                }
+
+                int intValue = setup97.ZERO;
+                // Unlike actions 0 and 1, this branch leaves the activity open.
+                activity1.showInterstitialAd();
+                return;
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package app.wallpaper;
+
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.springwallpapers.R;
+import com.telronia.springwallpapers.setup84;
+import com.telronia.springwallpapers.setup85;
+import com.telronia.springwallpapers.setup86;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Click handler for setup85: modes 0 and 1 open another screen, 2 shares a screenshot, and any
+ * other value sets a bundled image as wallpaper.
+ */
+public final class WallpaperClickListener4 implements View.OnClickListener {
+    public final int mode;
+    public final setup85 activity;
+
+    public WallpaperClickListener4(setup85 activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    private void shareScreenshot(View view) {
+        setup85 activity = this.activity;
+        String rootDirectoryPath = ScreenshotUtils.joinPaths(
+                ScreenshotUtils.resolveRootDirectory(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+        File screenshotDirectory = new File(rootDirectoryPath);
+
+        // Delete screenshots older than seven days
+        if (screenshotDirectory.exists() && screenshotDirectory.isDirectory()) {
+            File[] directories = screenshotDirectory.listFiles();
+            if (directories != null) {
+                for (File directory : directories) {
+                    // Only subfolders starting with "com.telronia" are scanned; files directly in
+                    // the screenshot directory are kept.
+                    if (directory.isDirectory() && directory.getName().startsWith("com.telronia")) {
+                        File[] screenshots = directory.listFiles();
+                        if (screenshots != null) {
+                            for (File screenshot : screenshots) {
+                                long age = System.currentTimeMillis() - screenshot.lastModified();
+                                // Seven days is 604,800,000 ms; a file exactly that old survives,
+                                // since the test is strictly greater.
+                                if (age > TimeUnit.DAYS.toMillis(7)) {
+                                    screenshot.delete();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        View rootView = activity.findViewById(R.id.my_root_view);
+        rootView.setDrawingCacheEnabled(true);
+        // Needs a laid-out view: a zero width or height makes createBitmap throw outside the try,
+        // skipping the finally block. RGB_565 has no alpha; 1080×1920 takes 4,147,200 bytes.
+        Bitmap screenshotBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+
+        ScreenshotUtils.drawViewInto(rootView, false, screenshotBitmap);
+
+        try {
+            File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
+            FileOutputStream fos = new FileOutputStream(screenshotFile);
+            // PNG is lossless, so the quality value is ignored.
+            screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.close();
+
+            // The authority must match a declared FileProvider whose paths cover this file, or
+            // this throws IllegalArgumentException.
+            Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), screenshotFile);
+
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("image/png");
+            intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));
+            // No separator is added before the package name.
+            intent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755011) + activity.getPackageName());
+            intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+
+            activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755013)));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+        } finally {
+            // Runs whether sharing succeeded or failed.
+            new Handler().postDelayed(new DispatchRunnable(0, this), 2000);
+
+            K0.a ad = activity.secondaryAd;
+            if (ad != null) {
+                ad.b(activity);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                setup85 activity = this.activity;
+                activity.firstButton.setBackgroundResource(2131165419);
+                activity.intent = new Intent(view.getContext(), setup86.class);
+                activity.startActivity(activity.intent);
+                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.showInterstitialIfReady();
+                activity.finish();
+                return;
+            }
+            case 1: {
+                setup85 activity = this.activity;
+                activity.secondButton.setBackgroundResource(2131165436);
+                activity.intent = new Intent(view.getContext(), setup84.class);
+                activity.startActivity(activity.intent);
+                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.showInterstitialIfReady();
+                activity.finish();
+                return;
+            }
+            case 2:
+                shareScreenshot(view);
+                return;
+            default:
+                setup85 activity = this.activity;
+                Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), 2131165529);
+                WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
+                try {
+                    // The setBitmap overload that takes a Rect, a backup flag and a target flag,
+                    // along with FLAG_SYSTEM and FLAG_LOCK, exists only from API 24.
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        // The toast appears before the wallpaper is set, so it shows even when
+                        // setting fails.
+                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                        // Set both home and lock screen wallpaper through reflection
+                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, Integer.TYPE)
+                                .invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                        // Runs only if the home-screen call returned normally. A null Rect uses
+                        // the whole bitmap, and true allows backup.
+                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, Integer.TYPE)
+                                .invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                    } else {
+                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                        wallpaperManager.setBitmap(bitmap);
+                    }
+                } catch (Exception e) {
+                    // Reflection wraps a failure inside setBitmap in InvocationTargetException;
+                    // either way it is only printed, and the call below still runs.
+                    e.printStackTrace();
+                }
+                int noValue = setup85.NO_VALUE;
+                activity.showInterstitialIfReady();
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.telronia.springwallpapers;
+
+import app.wallpaper.AdLoadCallbackSetup1;
+import app.wallpaper.ActionDispatcher;
+import app.wallpaper.BannerLayoutListener;
+import app.wallpaper.DispatchRunnable2;
+import app.wallpaper.ImeContentCommitter;
+import app.wallpaper.SetupOneClickListener;
+
+import ads.AdLoadRequest;
+import ads.AdRequest;
+import ads.BannerAdView;
+
+import interstitial.InterstitialAd;
+
+import timing.AdTimingUtil;
+
+import consent.ConsentExecutor;
+import consent.ConsentInfoProvider;
+import consent.ConsentManager;
+import consent.ConsentState;
+import consent.ConsentUpdateTask;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import consentrequest.ConsentParameters;
+
+/**
+ * Wallpaper screen that requests a consent update, shows a banner and loads two interstitials.
+ * Back is disabled.
+ */
+public class setup1 extends Activity {
+    public static final int DEFAULT_MODE;
+    public Button firstButton, secondButton, thirdButton;
+    public BannerAdView bannerView;
+    public ConsentState helper;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAdBackup;
+    public boolean initialized =false;
+    public int interstitialShowCount = 0; // counter
+    public long lastInterstitialTime = 0; // when ad was last shown
+    public FrameLayout adContainer;
+    public final AtomicBoolean initStarted = new AtomicBoolean(false);
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setup1);
+        long currentTime = System.currentTimeMillis();
+        // Records the open time under app_open_time in the package's default preferences file.
+        // apply writes asynchronously.
+        getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE)
+                .edit()
+                .putLong("app_open_time", currentTime)
+                .apply();
+
+        firstButton = findViewById(2131231067);
+        secondButton = findViewById(2131231118);
+        thirdButton = findViewById(2131231165);
+
+        adContainer = findViewById(R.id.adContainer);
+        bannerView = new BannerAdView(this);
+        adContainer.addView(bannerView);
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 0));
+
+        ConsentParameters policy = new ConsentParameters();
+
+        ConsentState requester = (ConsentState) ((ConsentInfoProvider) ConsentManager.from(this).infoProvider).provide();
+        helper = requester;
+
+        ImeContentCommitter successListener = new ImeContentCommitter(this);
+        ActionDispatcher errorListener = new ActionDispatcher(0);
+
+        // Request a consent information update on the consent executor
+        synchronized (requester.lock) {
+            // Set under the requester's lock, before the update task is queued.
+            requester.requestStarted = true;
+        }
+        ConsentManager manager = requester.manager;
+        ConsentUpdateTask updateTask = new ConsentUpdateTask(manager, this, policy, successListener, errorListener);
+        ((ConsentExecutor) manager.executor).execute(updateTask);
+        // The update was only queued, so this reads the consent state as it stands now.
+        // initStarted keeps the background start to once per activity instance.
+        if (helper.canRequestAds() && !initStarted.getAndSet(true)) {
+            new Thread(new DispatchRunnable2(0, this)).start();
+        }
+
+        AdLoadRequest builder = new AdLoadRequest(0);
+        AdRequest request = new AdRequest(builder);
+
+        // Primary and backup slots use the same request. Each callback is told its slot by the
+        // second argument.
+        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutout), request,
+                new AdLoadCallbackSetup1(this, 0));
+
+        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutoutBackup), request,
+                new AdLoadCallbackSetup1(this, 1));
+
+        firstButton.setOnClickListener(new SetupOneClickListener(this, 0));
+        secondButton.setOnClickListener(new SetupOneClickListener(this, 1));
+        thirdButton.setOnClickListener(new SetupOneClickListener(this, 2));
+
+
+    }
+
+    /**
+     * Sets the bundled bitmap as wallpaper, then counts this set toward the interstitial rule.
+     */
+    public void wallpaper(View view) {
+        Bitmap bitmap= BitmapFactory.decodeResource(this.getResources(),2131165440);
+        WallpaperManager wpm = WallpaperManager.getInstance(this);
+        Method m;
+
+
+        try {
+            if(Build.VERSION.SDK_INT>=24) // API LEVEL 24+ => set system and lock screen wallpapers
+            {
+                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+
+                // Calls setBitmap(Bitmap, Rect, boolean, int) by reflection. A null Rect uses the
+                // whole bitmap, and true allows backup.
+                m = wpm.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
+                m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_SYSTEM); //system
+                m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_LOCK); //lock screen
+
+            } else {								 // API LEVEL < 24
+                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                wpm.setBitmap(bitmap);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        showInterstitialIfAllowed();
+
+    }
+
+
+
+    // Show the interstitial after 5 wallpaper sets, 40s after entry and 60s after the last ad
+
+    public final void showInterstitialIfAllowed() {
+        long wallpaperTime = System.currentTimeMillis();
+        // Counts every call, whether or not an ad follows.
+        interstitialShowCount++;
+
+        long timeSinceEntry = wallpaperTime - AdTimingUtil.getEntryTime(this);
+        // lastInterstitialTime starts at 0, so the 60 s gap always holds before the first ad.
+        long timeSinceLastAd = wallpaperTime - lastInterstitialTime;
+
+        // Example: the fifth set comes 45 s after entry with no earlier ad, so the ad is shown and
+        // the count resets to 0.
+        if (interstitialShowCount >= 5 &&
+                timeSinceEntry > 40_000 &&
+                timeSinceLastAd > 60_000) {
+
+            if (interstitialAd != null) {
+                interstitialAd.show(this);
+                interstitialShowCount = 0;        // reset count
+                lastInterstitialTime = wallpaperTime;   // update last ad time
+            } else {
+                // The count is not reset here, so each later set retries while it stays at 5 or
+                // more.
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Intentionally left empty to disable Back button
+    }
+}

@@ -1,0 +1,115 @@
+package com.telronia.springwallpapers;
+
+import ads.AdLoadRequest;
+import ads.AdRequest;
+import ads.BannerAdView;
+
+import app.wallpaper.BannerLayoutListener;
+import app.wallpaper.GalleryClickListener2;
+import app.wallpaper.HomeAdLoadCallback;
+
+import interstitial.InterstitialAd;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import java.lang.reflect.Method;
+
+/**
+ * Wallpaper screen with a banner and primary and backup interstitial loads. An interstitial is
+ * attempted after every set, with no count or timing rule.
+ */
+public class setup10 extends Activity {
+    public Button firstButton, secondButton, thirdButton;
+    public BannerAdView bannerView;
+    public FrameLayout adContainer;
+
+    public InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAdBackup;
+    public boolean initialized =false;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setup10);
+
+        firstButton = findViewById(2131231067);
+        secondButton = findViewById(2131231118);
+        thirdButton = findViewById(2131231165);
+
+        adContainer = findViewById(R.id.adContainer);
+        bannerView = new BannerAdView(this);
+        adContainer.addView(bannerView);
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 1));
+
+        AdLoadRequest builder = new AdLoadRequest(0);
+        AdRequest request = new AdRequest(builder);
+
+        // Both slots share one request. The second argument to each callback tells them apart.
+        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutout), request, new HomeAdLoadCallback(this, 0));
+        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutoutBackup), request, new HomeAdLoadCallback(this, 1));
+
+        firstButton.setOnClickListener(new GalleryClickListener2(this, 0));
+        secondButton.setOnClickListener(new GalleryClickListener2(this, 1));
+        thirdButton.setOnClickListener(new GalleryClickListener2(this, 2));
+
+    }
+
+    /**
+     * Sets the bundled bitmap as wallpaper, then tries the interstitial.
+     */
+    public void wallpaper(View view) {
+        Bitmap bitmap= BitmapFactory.decodeResource(this.getResources(),2131165441);
+        WallpaperManager wpm = WallpaperManager.getInstance(this);
+        Method m;
+
+
+        try {
+            if(Build.VERSION.SDK_INT>=24) // API LEVEL 24+ => set system and lock screen wallpapers
+            {
+                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+
+                // Reflective setBitmap(Bitmap, Rect, boolean, int). A null Rect uses the whole
+                // bitmap, and true allows backup.
+                m = wpm.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
+                m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_SYSTEM); //system
+                m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_LOCK); //lock screen
+
+            } else {								 // API LEVEL < 24
+                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                wpm.setBitmap(bitmap);
+            }
+        } catch (Exception e) {
+            // Failures are only printed. The interstitial attempt still follows.
+            e.printStackTrace();
+        }
+        showInterstitial();
+
+
+    }
+
+
+    public final void showInterstitial() {
+        // If no ad is held yet, the set ends without one and nothing retries later.
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Intentionally left empty to disable Back button
+    }
+
+}

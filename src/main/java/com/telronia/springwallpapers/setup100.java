@@ -1,0 +1,145 @@
+package com.telronia.springwallpapers;
+
+import ads.AdLoadRequest;
+import ads.AdRequest;
+import ads.BannerAdView;
+
+import app.wallpaper.AdLoadCallbackPrimary2;
+import app.wallpaper.BannerLayoutListener;
+import app.wallpaper.InitializationListener;
+import app.wallpaper.WallpaperApplyClickListenerAlt;
+
+import interstitial.InterstitialAd;
+
+import timing.AdTimingUtil;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.MobileAds;
+
+import java.lang.reflect.Method;
+
+/**
+ * Wallpaper screen with four buttons, a banner and two interstitial loads. Ads are gated only by
+ * time since entry.
+ */
+public class setup100 extends Activity {
+    public static final int DEFAULT_MODE;
+
+    public Button firstButton,secondButton,thirdButton,fourthButton;
+    public BannerAdView bannerView;
+
+    public InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAdBackup;
+    public FrameLayout adContainer;
+    public boolean initialized =false;
+    public Intent in;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setup100);
+
+        // Mobile Ads is initialized here as well as in the application. The callback variant is
+        // chosen by the argument.
+        MobileAds.initialize(this, new InitializationListener(1));
+
+        adContainer = findViewById(R.id.adContainer);
+        bannerView = new BannerAdView(this);
+        adContainer.addView(bannerView);
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 2));
+
+        AdLoadRequest builder = new AdLoadRequest(0);
+        AdRequest request = new AdRequest(builder);
+
+        // Primary and backup slots share one request. Each callback is told its slot by the second
+        // argument.
+        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutout), request,
+                new AdLoadCallbackPrimary2(this, 0));
+
+        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutoutBackup), request,
+                new AdLoadCallbackPrimary2(this, 1));
+
+        // Buttons are found after the loads start. Each listener receives its own index from 0 to
+        // 3.
+        firstButton= (Button) this.findViewById(2131231067);
+        secondButton = (Button) this.findViewById(2131231118);
+        thirdButton = (Button)  this.findViewById(2131231165);
+        fourthButton=(Button) this.findViewById(2131231277);
+
+        firstButton.setOnClickListener(new WallpaperApplyClickListenerAlt(this, 0));
+        secondButton.setOnClickListener(new WallpaperApplyClickListenerAlt(this, 1));
+        thirdButton.setOnClickListener(new WallpaperApplyClickListenerAlt(this, 2));
+        fourthButton.setOnClickListener(new WallpaperApplyClickListenerAlt(this, 3));
+
+    }
+
+    /**
+     * Sets the bundled bitmap as wallpaper, then checks whether an interstitial is due.
+     */
+    public void Wallpaper(View view) {
+                Bitmap bitmap=BitmapFactory.decodeResource(this.getResources(),2131165442);
+        WallpaperManager wpm = WallpaperManager.getInstance(this);
+        Method m;
+
+        try {
+            if(Build.VERSION.SDK_INT>=24) // API LEVEL 24+ => set system and lock screen wallpapers
+            {
+                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+
+                // Reflective setBitmap(Bitmap, Rect, boolean, int). A null Rect uses the whole
+                // bitmap, and true allows backup.
+                m = wpm.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
+                m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_SYSTEM); //system
+                m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_LOCK); //lock screen
+
+            } else {								 // API LEVEL < 24
+                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                wpm.setBitmap(bitmap);
+
+            }
+        } catch (Exception e) {
+            // Failures are only printed. The ad check still runs.
+            e.printStackTrace();
+        }
+        showInterstitialIfDue();
+    }
+
+    // Show the interstitial once more than 30 seconds have passed since entry
+    public final void showInterstitialIfDue() {
+        long wallpaperTime = System.currentTimeMillis();
+        // Example: a set 31 s after entry gives 31000, so the ad shows. At exactly 30 s it does
+        // not.
+        long timeSinceEntry = wallpaperTime - AdTimingUtil.getEntryTime(this);
+
+        if (timeSinceEntry > 30_000) {
+            // No count or last-ad time is kept. Every set after 30 s shows the ad if one is held.
+            if (interstitialAd != null) {
+                interstitialAd.show(this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Intentionally left empty to disable Back button
+    }
+}

@@ -1,0 +1,146 @@
+package com.telronia.springwallpapers;
+
+import ads.AdLoadRequest;
+import ads.AdRequest;
+import ads.BannerAdView;
+
+import app.wallpaper.BannerLayoutListener;
+import app.wallpaper.InitializationListener;
+import app.wallpaper.Setup101AdCallback;
+import app.wallpaper.WallpaperPreviewClickListener;
+
+import interstitial.InterstitialAd;
+
+import timing.AdTimingUtil;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.MobileAds;
+
+import java.lang.reflect.Method;
+
+/**
+ * Wallpaper screen with four buttons, a banner and primary and backup interstitial loads. Ads
+ * depend only on time since entry.
+ */
+public class setup101 extends Activity {
+    public static final int DEFAULT_MODE;
+
+    public Button firstButton,secondButton,thirdButton,fourthButton;
+    public BannerAdView bannerView;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAdBackup;
+    public FrameLayout adContainer;
+    public boolean initialized = false;
+
+    public Intent in;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setup101);
+
+        // Mobile Ads is initialized again for this screen. The argument selects the callback
+        // variant.
+        MobileAds.initialize(this, new InitializationListener(2));
+
+        adContainer = findViewById(R.id.adContainer);
+        bannerView = new BannerAdView(this);
+        adContainer.addView(bannerView);
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 3));
+
+        AdLoadRequest builder = new AdLoadRequest(0);
+        AdRequest request = new AdRequest(builder);
+
+        // Both loads share one request. The second argument tells the callback which slot it
+        // fills.
+        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutout), request,
+                new Setup101AdCallback(this, 0));
+
+        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutoutBackup), request,
+                new Setup101AdCallback(this, 1));
+
+        // Looked up after the ad loads start. Each button's listener gets an index from 0 to 3.
+        firstButton= (Button) this.findViewById(2131231067);
+        secondButton = (Button) this.findViewById(2131231118);
+        thirdButton = (Button)  this.findViewById(2131231165);
+        fourthButton=(Button) this.findViewById(2131231277);
+
+        firstButton.setOnClickListener(new WallpaperPreviewClickListener(this, 0));
+        secondButton.setOnClickListener(new WallpaperPreviewClickListener(this, 1));
+        thirdButton.setOnClickListener(new WallpaperPreviewClickListener(this, 2));
+        fourthButton.setOnClickListener(new WallpaperPreviewClickListener(this, 3));
+
+    }
+
+    /**
+     * Applies the bundled bitmap as wallpaper and then checks the ad timing.
+     */
+    public void Wallpaper(View view) {
+         Bitmap bitmap= BitmapFactory.decodeResource(this.getResources(),2131165443);
+        WallpaperManager wpm = WallpaperManager.getInstance(this);
+        Method m;
+
+        try {
+            if(Build.VERSION.SDK_INT>=24) // API LEVEL 24+ => set system and lock screen wallpapers
+            {
+                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+
+                // Reflective setBitmap(Bitmap, Rect, boolean, int). A null Rect means the whole
+                // bitmap, and true allows backup.
+                m = wpm.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
+                m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_SYSTEM); //system
+                m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_LOCK); //lock screen
+
+            } else {								 // API LEVEL < 24
+                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                wpm.setBitmap(bitmap);
+
+            }
+        } catch (Exception e) {
+            // Any failure is only printed. The ad check still follows.
+            e.printStackTrace();
+        }
+        showInterstitialIfDue();
+
+    }
+
+    // Show the interstitial once more than 30 seconds have passed since entry
+    public final void showInterstitialIfDue() {
+        long wallpaperTime = System.currentTimeMillis();
+        // Example: entry at 0 and a set at 25 s gives 25000, so no ad. At 40 s it gives 40000, so
+        // the ad shows.
+        long timeSinceEntry = wallpaperTime - AdTimingUtil.getEntryTime(this);
+
+        if (timeSinceEntry > 30_000) {
+            // With no counter or last-shown time, each set past 30 s shows the ad while one is
+            // held.
+            if (interstitialAd != null) {
+                interstitialAd.show(this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Intentionally left empty to disable Back button
+    }
+}

@@ -1,0 +1,138 @@
+package com.telronia.springwallpapers;
+
+import B0.f_2;
+import B0.g_2;
+import B0.i_2;
+
+import app.wallpaper.WallpaperActionClickListener;
+import app.wallpaper.BannerLayoutListener;
+import app.wallpaper.AdLoadCallback2;
+import app.wallpaper.InitializationListener;
+
+import K0.a;
+
+import util.AdTimingUtil;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.MobileAds;
+
+import java.lang.reflect.Method;
+
+public class setup104 extends Activity {
+    public Button firstButton, secondButton, thirdButton, fourthButton;
+    /**
+     * Stays null unless set from outside this class; showInterstitialAd then just logs.
+     */
+    public a interstitialAd;
+    public i_2 adView;
+    public FrameLayout adContainer;
+    public a rewardedAd;
+    public boolean interstitialShown = false;
+
+    public Intent launchIntent = null;
+
+    public static final int STATE_IDLE = 0;
+
+    /**
+     * Acts only once more than 30,000 ms have passed since AdTimingUtil's start time. At exactly
+     * 30,000, for example 1,000,000 to 1,030,000, nothing is shown or logged.
+     */
+    public final void showInterstitialAd() {
+        long activityStartTime = AdTimingUtil.getStartTime(this);
+        long currentTime = System.currentTimeMillis();
+        if (currentTime - activityStartTime > 30_000) {
+            if (interstitialAd != null) {
+                interstitialAd.b(this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+        }
+    }
+
+    public void Wallpaper(View view) {
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.setup104);
+        WallpaperManager manager = WallpaperManager.getInstance(this);
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+
+                Toast.makeText(this, getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
+
+                Method method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
+                // On API 24 and up the home and lock screens are set one after the other, and a
+                // null Rect means the full bitmap. If this throws, the lock call never runs.
+                method.invoke(manager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+
+                method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
+                method.invoke(manager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+
+            } else {
+                Toast.makeText(this, getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
+
+                // Below API 24 only the system wallpaper changes.
+                manager.setBitmap(bitmap);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Runs after both success and caught failure of the wallpaper change.
+        showInterstitialAd();
+    }
+
+    /**
+     * No super call, so pressing back keeps this screen open.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setup104);
+        MobileAds.a(this, new InitializationListener(5));
+        adContainer = findViewById(R.id.adView_container);
+
+        // Set a layout change listener on the ad container.
+        adView = new i_2(this);
+        adContainer.addView(adView);
+        ViewTreeObserver observer = adContainer.getViewTreeObserver();
+        observer.addOnGlobalLayoutListener(new BannerLayoutListener(this, 6));
+
+        f_2 requestBuilder = new f_2(0);
+        g_2 adRequest = new g_2(requestBuilder);
+
+        // Both loads use the same request. Index 0 is the interstitial callback and 1 the rewarded
+        // one.
+        a.a(this, getResources().getString(R.string.interstitial_id), adRequest, new AdLoadCallback2(this, 0));
+
+        a.a(this, getResources().getString(R.string.rewarded_ad), adRequest, new AdLoadCallback2(this, 1));
+
+        secondButton = findViewById(R.id.button_share_app);
+        firstButton = findViewById(R.id.button_share);
+        thirdButton = findViewById(R.id.button_wallpaper);
+        fourthButton = findViewById(R.id.button_how_menu);
+
+        // Indices 0 to 3 match button_share, button_share_app, button_wallpaper and
+        // button_how_menu.
+        firstButton.setOnClickListener(new WallpaperActionClickListener(this, 0));
+        secondButton.setOnClickListener(new WallpaperActionClickListener(this, 1));
+
+        thirdButton.setOnClickListener(new WallpaperActionClickListener(this, 2));
+
+        fourthButton.setOnClickListener(new WallpaperActionClickListener(this, 3));
+    }
+}

@@ -1,0 +1,115 @@
+package com.telronia.springwallpapers;
+
+import B0.f_2;
+import B0.g_2;
+import B0.i_2;
+
+import app.wallpaper.AdLoadListener12;
+import app.wallpaper.ScreenshotShareClickListener2;
+import app.wallpaper.BannerLayoutListener;
+
+import K0.a;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import java.lang.reflect.Method;
+
+public class setup12 extends Activity {
+
+    public Button firstButton, secondButton, thirdButton;
+    public a interstitialAd;
+    public i_2 adView;
+    public FrameLayout adContainer;
+    public a rewardedAd;
+    public boolean interstitialShown = false;
+
+    /**
+     * There is no time gate here. The ad shows whenever it is set, otherwise only a log line is
+     * written.
+     */
+    public final void showInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.b(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must precede the findViewById calls below.
+        setContentView(R.layout.activity_setup12);
+
+        firstButton = findViewById(R.id.button_share);
+        secondButton = findViewById(R.id.button_share_app);
+        thirdButton = findViewById(R.id.button_wallpaper);
+
+        adContainer = findViewById(R.id.adView_container);
+
+        adView = new i_2(this);
+        adContainer.addView(adView);
+        ViewTreeObserver observer = adContainer.getViewTreeObserver();
+        observer.addOnGlobalLayoutListener(new BannerLayoutListener(this, 9));
+        f_2 requestBuilder = new f_2(0);
+        g_2 adRequest = new g_2(requestBuilder);
+
+        // The same request feeds both loads. Index 0 is the interstitial callback and 1 the
+        // rewarded one.
+        a.a(this, getResources().getString(R.string.interstitial_id), adRequest, new AdLoadListener12(this, 0));
+        a.a(this, getResources().getString(R.string.rewarded_ad), adRequest, new AdLoadListener12(this, 1));
+
+
+        // Indices 0 to 2 match button_share, button_share_app and button_wallpaper.
+        firstButton.setOnClickListener(new ScreenshotShareClickListener2(this, 0));
+
+        secondButton.setOnClickListener(new ScreenshotShareClickListener2(this, 1));
+
+        thirdButton.setOnClickListener(new ScreenshotShareClickListener2(this, 2));
+    }
+
+    public void wallpaper(View view){
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.setup12);
+        WallpaperManager manager = WallpaperManager.getInstance(this);
+        try{
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
+                Toast.makeText(this,getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
+                Method method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
+                // API 24 and up: system and lock wallpapers are set separately, and a null Rect
+                // applies the full bitmap. A throw here skips the lock call.
+                method.invoke(manager,bitmap,null,true, WallpaperManager.FLAG_SYSTEM);
+
+                method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
+                method.invoke(manager,bitmap,null,true, WallpaperManager.FLAG_LOCK);
+            }else{
+                Toast.makeText(this,getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
+
+                // Older versions change only the system wallpaper.
+                manager.setBitmap(bitmap);
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        // Reached whether setting succeeded or failed, since exceptions are caught above.
+        showInterstitialAd();
+    }
+
+    /**
+     * Without super, pressing back leaves this screen open.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+}

@@ -1,0 +1,113 @@
+package com.telronia.springwallpapers;
+
+import ads.AdLoadRequest;
+import ads.AdRequest;
+import ads.BannerAdView;
+
+import app.wallpaper.Setup36AdLoadListener;
+import app.wallpaper.OptionClickListener;
+import app.wallpaper.AdBannerLayoutListener2;
+
+import interstitial.InterstitialAd;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+public class setup36 extends Activity {
+    public Button firstButton,secondButton,thirdButton;
+    public BannerAdView adView;
+    public FrameLayout adContainer ;
+    public boolean adLoaded = false;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd1;
+    /**
+     * Only interstitialAd is shown; interstitialAd1 is never read in this class. Both stay null
+     * until other code assigns them.
+     */
+    public final void showInterstitial() {
+
+        // Show the ad if it's ready.
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        // The layout must be set before findViewById, which returns null until then.
+        setContentView(2131427491);
+        firstButton = findViewById(2131231067);
+        secondButton = findViewById(2131231118);
+        thirdButton = findViewById(2131231165);
+
+        adContainer = findViewById(R.id.rel_container);
+
+        adView = new BannerAdView(this);
+
+        adContainer.addView(adView);
+        setup36 mainA = this;
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener2(mainA, 5));
+
+
+        AdRequest adRequest=new AdRequest(0);
+        AdLoadRequest request =
+                new AdLoadRequest(adRequest);
+        InterstitialAd.load(this, getResources().getString(2131755078), request, new  Setup36AdLoadListener(mainA,0));
+        InterstitialAd.load(this, getResources().getString(2131755079), request, new  Setup36AdLoadListener(mainA,1));
+
+
+        firstButton.setOnClickListener(new OptionClickListener(mainA,0));
+        secondButton.setOnClickListener(new OptionClickListener(mainA,1));
+        thirdButton.setOnClickListener(new OptionClickListener(mainA,2));
+
+    }
+
+    public void wallpaper(View view) {
+        Bitmap wallpaper = BitmapFactory.decodeResource(getResources(), R.drawable.theme36);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+
+        try {
+            // The four-argument setBitmap with a target flag exists from API 24. It is found by
+            // reflection, and any failure lands in the catch below.
+            if ((Build.VERSION.SDK_INT) >= 24) {
+                // The toast is shown before the write, so it appears even when setting the
+                // wallpaper fails.
+                Toast.makeText(this, getResources().getString(R.string.as_wallpaper), Toast.LENGTH_SHORT).show();
+                // Apply to the home screen, then the lock screen.
+                wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, wallpaper, null, true, WallpaperManager.FLAG_SYSTEM);
+                // A null Rect applies the whole bitmap. If this second call fails, the home screen
+                // has already been changed.
+                wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, wallpaper, null, true, WallpaperManager.FLAG_LOCK);
+            } else {
+                Toast.makeText(this, getResources().getString(R.string.sys_wallpaper), Toast.LENGTH_SHORT).show();
+                wallpaperManager.setBitmap(wallpaper);
+            }
+        } catch (Exception e) {
+            // Failures are only logged; the interstitial below is still attempted.
+            e.printStackTrace();
+        }
+        this.showInterstitial();
+    }
+    /**
+     * Not calling super keeps the back key from finishing this activity.
+     */
+    @Override
+    public final void onBackPressed() {
+        // Do nothing because back button was pressed.
+    }
+
+}

@@ -1,0 +1,130 @@
+package com.telronia.springwallpapers;
+
+import ads.AdLoadRequest;
+import ads.AdRequestOptions;
+import ads.BannerAdView;
+
+import app.wallpaper.AdBannerLayoutListener2;
+import app.wallpaper.FirstInterstitialLoadCallback;
+import app.wallpaper.ScreenshotNavClickListener;
+
+import interstitial.InterstitialAdUnit;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+/**
+ * One wallpaper screen with a banner, two interstitial units loaded on create, and three buttons
+ * driven by listeners.
+ */
+public class setup43 extends Activity {
+    /**
+     * No code here assigns it, so showInterstitial shows an ad only once something outside this
+     * class sets it.
+     */
+    public InterstitialAdUnit interstitialAd;
+    public InterstitialAdUnit backupInterstitialAd;
+
+    public boolean interstitialShown;
+
+    public setup43() {
+        this.interstitialShown = false;
+
+    }
+    public BannerAdView bannerAd;
+    public FrameLayout adContainer;
+
+    public Button setWallpaperButton, downloadButton, previewButton;
+    public final void showInterstitial() {
+        // Show the ad if it's ready.
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427499);
+
+        //Navigation Buttons
+        setWallpaperButton = findViewById(R.id.set);//Wallpaper button
+        downloadButton = findViewById(R.id.download);//Download button
+        previewButton = findViewById(R.id.preview);//Preview button
+
+        adContainer = findViewById(R.id.ad_view_container);
+
+        //Banner ad view
+        bannerAd = new BannerAdView(this);
+        adContainer.addView(bannerAd);
+        // The second argument selects which handler the shared listener runs.
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener2(this, 13));
+
+        AdRequestOptions requestOptions = new AdRequestOptions(0);
+
+        AdLoadRequest adLoadRequest = new AdLoadRequest(requestOptions);
+
+        // Load the primary interstitial ad unit.
+        InterstitialAdUnit.load(this, getResources().getString(2131755078), adLoadRequest,
+                new FirstInterstitialLoadCallback(this, 0));
+
+        // Load the backup interstitial ad unit with the same request.
+        InterstitialAdUnit.load(
+                this,getResources().getString(2131755079),
+                adLoadRequest,
+                new FirstInterstitialLoadCallback(this, 1));
+
+        setWallpaperButton.setOnClickListener(new ScreenshotNavClickListener(this, 0));
+        downloadButton.setOnClickListener(new ScreenshotNavClickListener(this, 1));
+        previewButton.setOnClickListener(new ScreenshotNavClickListener(this, 2));
+    }
+    /**
+     * Leaving out super.onBackPressed() keeps the back key from finishing this screen.
+     */
+    @Override
+    public final void onBackPressed() {
+        // No action when the back button is pressed
+    }
+    /**
+     * Public with a single View argument, the form a layout onClick attribute needs; v is not
+     * read.
+     */
+    public void wallpaper(View v) {
+        Bitmap mWallBit = BitmapFactory.decodeResource(getResources(), 2131165483);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                // Shown before the calls below, so it appears even if setting the wallpaper fails.
+                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+
+                // This four-argument setBitmap exists only from API 24, matching the check above;
+                // it is looked up by reflection, and the null Rect uses the whole bitmap.
+                wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
+                        .invoke(wallpaperManager, mWallBit, null, true, WallpaperManager.FLAG_SYSTEM);
+                // Lock screen second; if the home screen call throws, this one is skipped.
+                wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
+                        .invoke(wallpaperManager, mWallBit, null, true, WallpaperManager.FLAG_LOCK);
+            } else {
+                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                wallpaperManager.setBitmap(mWallBit);
+            }
+        }  catch (Exception e) {
+            // Any failure, including one wrapped by reflection, is only printed; the interstitial
+            // below still runs.
+            e.printStackTrace();
+        }
+        showInterstitial();
+    }
+}

@@ -1,0 +1,130 @@
+package com.telronia.springwallpapers;
+
+import ads.AdLoadRequest;
+import ads.AdRequestOptions;
+import ads.BannerAdView;
+
+import app.wallpaper.AdBannerLayoutListener2;
+import app.wallpaper.AdLoadCallbackSetup5;
+import app.wallpaper.SetupFiveClickListener;
+
+import interstitial.InterstitialAdUnit;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+/**
+ * One wallpaper screen with a banner, two interstitial units loaded on create, and three buttons
+ * driven by listeners.
+ */
+public class setup5 extends Activity {
+    /**
+     * Nothing in this class assigns it, so showInterstitial shows an ad only after outside code
+     * sets it.
+     */
+    public InterstitialAdUnit interstitialAd;
+    public InterstitialAdUnit backupInterstitialAd;
+
+    public boolean interstitialShown;
+
+    public setup5() {
+        this.interstitialShown = false;
+
+    }
+    public BannerAdView bannerAd;
+    public FrameLayout adContainer;
+
+    public Button setWallpaperButton, downloadButton, previewButton;
+    public final void showInterstitial() {
+        // Show the ad if it's ready.
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427506);
+
+        //Navigation Buttons
+        setWallpaperButton = findViewById(R.id.set);//Wallpaper button
+        downloadButton = findViewById(R.id.download);//Download button
+        previewButton = findViewById(R.id.preview);//Preview button
+
+        adContainer = findViewById(R.id.ad_view_container);
+
+        //Banner ad view
+        bannerAd = new BannerAdView(this);
+        adContainer.addView(bannerAd);
+        // The second argument selects which handler the shared listener runs.
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener2(this, 20));
+
+        AdRequestOptions requestOptions = new AdRequestOptions(0);
+
+        AdLoadRequest adLoadRequest = new AdLoadRequest(requestOptions);
+
+        // Load the primary interstitial ad unit.
+        InterstitialAdUnit.load(this, getResources().getString(2131755078), adLoadRequest,
+                new AdLoadCallbackSetup5(this, 0));
+
+        // Load the backup interstitial ad unit with the same request.
+        InterstitialAdUnit.load(
+                this,getResources().getString(2131755079),
+                adLoadRequest,
+                new AdLoadCallbackSetup5(this, 1));
+
+        setWallpaperButton.setOnClickListener(new SetupFiveClickListener(this, 0));
+        downloadButton.setOnClickListener(new SetupFiveClickListener(this, 1));
+        previewButton.setOnClickListener(new SetupFiveClickListener(this, 2));
+    }
+    /**
+     * Not calling super.onBackPressed() stops the back key from finishing this activity.
+     */
+    @Override
+    public final void onBackPressed() {
+        // No action when the back button is pressed
+    }
+    /**
+     * Public with one View argument, as a layout onClick attribute requires; v is never read.
+     */
+    public void wallpaper(View v) {
+        Bitmap mWallBit = BitmapFactory.decodeResource(getResources(), 2131165490);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                // The toast runs before the calls below, so it appears even when setting the
+                // wallpaper fails.
+                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+
+                // The four-argument setBitmap exists only from API 24, matching the check; it is
+                // found by reflection, and a null Rect uses the whole bitmap.
+                wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
+                        .invoke(wallpaperManager, mWallBit, null, true, WallpaperManager.FLAG_SYSTEM);
+                // Lock screen comes second and is skipped if the home screen call throws.
+                wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
+                        .invoke(wallpaperManager, mWallBit, null, true, WallpaperManager.FLAG_LOCK);
+            } else {
+                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                wallpaperManager.setBitmap(mWallBit);
+            }
+        }  catch (Exception e) {
+            // Every failure, reflective ones included, is only printed; the interstitial below
+            // still runs.
+            e.printStackTrace();
+        }
+        showInterstitial();
+    }
+}

@@ -1,0 +1,124 @@
+package com.telronia.springwallpapers;
+
+import B0.f_2;
+import B0.g_2;
+import B0.i_2;
+
+import app.wallpaper.Setup53AdCallback;
+import app.wallpaper.SetupNavAltClickListener;
+import app.wallpaper.AdBannerLayoutListener2;
+
+import K0.a;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+public class setup53 extends Activity {
+
+    public Button firstButton, secondButton, thirdButton;
+    public boolean interstitialShown = false;
+
+    public a interstitialAd;
+    public a secondInterstitialAd;
+
+    public FrameLayout adContainer;
+    public i_2 adView;
+
+    /**
+     * Calls b only once interstitialAd is non-null; otherwise a debug line is logged and nothing
+     * is shown.
+     */
+    public final void showInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.b(this);
+        } else{
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Must run before findViewById, which returns null until this layout is inflated.
+        setContentView(R.layout.activity_setup_53);
+
+        firstButton = findViewById(R.id.back_bt);
+        secondButton = findViewById(R.id.wallpaper_bt);
+        thirdButton = findViewById(R.id.next_bt);
+
+        adContainer = findViewById(R.id.banner_container);
+
+        adView = new i_2(this);
+        adContainer.addView(adView);
+
+        // Fires after each layout pass of the container, not now; this screen passes 24.
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
+                new AdBannerLayoutListener2(this, 24));
+
+        f_2 adRequest = new f_2(0);
+
+        g_2 adLoadRequest = new g_2(adRequest);
+
+        // One request object is reused for both loads; only the id string and the callback's
+        // second argument differ.
+        a.a(
+                this,
+                getResources().getString(R.string.interstitial_id),
+                adLoadRequest,
+                new Setup53AdCallback(this, 0));
+
+        a.a(
+                this,
+                getResources().getString(R.string.interstitial_id2),
+                adLoadRequest,
+                new Setup53AdCallback(this, 1));
+
+        firstButton.setOnClickListener(new SetupNavAltClickListener(this, 0));
+
+        secondButton.setOnClickListener(new SetupNavAltClickListener(this, 1));
+
+        thirdButton.setOnClickListener(new SetupNavAltClickListener(this, 2));
+    }
+    /**
+     * Left empty, so the back key does not finish this screen.
+     */
+    @Override
+    public final void onBackPressed()
+    {
+
+    }
+
+
+    public void wallpaper(View view){
+        Bitmap WallBMap= BitmapFactory.decodeResource(getResources(), R.drawable.setup53);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+        try {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
+                Toast.makeText(this, getResources().getString(R.string.wallpaper), Toast.LENGTH_SHORT).show();
+                // getMethod needs Boolean.TYPE and Integer.TYPE to match the boolean and int
+                // parameters; a null Rect uses the full bitmap.
+                wallpaperManager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE}).invoke(wallpaperManager, new Object[]{WallBMap, null, Boolean.TRUE, WallpaperManager.FLAG_SYSTEM});
+                // Lock screen pass; skipped if the call above throws.
+                wallpaperManager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE}).invoke(wallpaperManager, new Object[]{WallBMap, null, Boolean.TRUE, WallpaperManager.FLAG_LOCK});
+            }
+            else{
+                Toast.makeText(this, getResources().getString(R.string.wallpaper_home), Toast.LENGTH_SHORT).show();
+                wallpaperManager.setBitmap(WallBMap);
+            }
+        } catch (Exception e) {
+            // Failures are only printed, so the ad call below still runs.
+            e.printStackTrace();
+        }
+        showInterstitialAd();
+    }
+}

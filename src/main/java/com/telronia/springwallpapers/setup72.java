@@ -1,0 +1,113 @@
+package com.telronia.springwallpapers;
+
+import ads.AdLoadRequest;
+import ads.AdRequestBuilder;
+import ads.BannerAdView;
+
+import app.wallpaper.AdBannerLayoutListener;
+import app.wallpaper.AdLoadCallbackSetup72;
+import app.wallpaper.ShareOrNavClickListener;
+
+import interstitial.InterstitialAd;
+
+import util.AdTimingUtil;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+/**
+ * Screen for wall1: applies it as wallpaper and shows the interstitial only when enough time has
+ * passed since the last recorded ad.
+ */
+public class setup72 extends Activity {
+    public Button firstButton;
+    public Button secondButton;
+    public Button thirdButton;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd rewardedAd;
+    public boolean loaded = false;
+    public BannerAdView bannerAd;
+    public FrameLayout adContainer;
+
+    public final void showInterstitial() {
+        // Show the interstitial ad if it's ready and more than 30 seconds have passed.
+        long lastAdTime = AdTimingUtil.getLastAdTime(this);
+        long currentTime = System.currentTimeMillis();
+        // The check is strictly greater than 30,000 ms: last ad at 10,000 ms and now 40,000 ms
+        // gives exactly 30,000, so no ad shows.
+        if ((currentTime - lastAdTime > (30 * 1000))) {
+
+
+            // Nothing in this class assigns interstitialAd; while it is null the call is only
+            // logged.
+            if (interstitialAd != null) {
+                interstitialAd.show(this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+        }
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before the findViewById calls; a missing id makes the setOnClickListener calls
+        // throw.
+        setContentView(R.layout.setup72);
+        firstButton = findViewById(R.id.set);
+        secondButton = findViewById(R.id.shr);
+        thirdButton = findViewById(R.id.goose);
+        adContainer = findViewById(R.id.adContainer);
+
+        bannerAd = new BannerAdView(this);
+        adContainer.addView(bannerAd);
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 15));
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(0);
+        AdLoadRequest adLoadRequest = new AdLoadRequest(adRequestBuilder);
+        // Both loads share one AdLoadRequest; their callbacks differ only by the argument 0 versus
+        // 1.
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adLoadRequest, new AdLoadCallbackSetup72(this, 0));
+        InterstitialAd.load(this, getResources().getString(R.string.rewarded_ad_unit_id), adLoadRequest, new AdLoadCallbackSetup72(this, 1));
+        firstButton.setOnClickListener(new ShareOrNavClickListener(this, 0));
+        secondButton.setOnClickListener(new ShareOrNavClickListener(this, 1));
+        thirdButton.setOnClickListener(new ShareOrNavClickListener(this, 2));
+    }
+    //on back pressed
+    @Override
+    public final void onBackPressed() {
+        // Not calling super swallows Back, so the Back key never closes this screen.
+        return;
+    }
+    public void wallpaper(View view) {
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.wall1);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+
+        try {
+            // The flagged setBitmap exists only from API 24 (N); a null Rect uses the whole
+            // bitmap.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                Toast.makeText(this, getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
+                // Set the home screen and then the lock screen wallpaper
+                wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                // Skipped if the home-screen call throws. Every error ends in the catch, and the
+                // ad check below still runs.
+                wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+            } else {
+                Toast.makeText(this, getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
+                wallpaperManager.setBitmap(bitmap);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        showInterstitial();
+    }
+}

@@ -1,0 +1,127 @@
+package com.telronia.springwallpapers;
+
+import ads.AdLoadRequest;
+import ads.AdRequestBuilder;
+import ads.BannerAdView;
+
+import app.wallpaper.AdBannerLayoutListener;
+import app.wallpaper.AdLoadListenerFour;
+import app.wallpaper.InitializationListener;
+import app.wallpaper.PickerMenuClickListener;
+
+import interstitial.InterstitialAd;
+
+import util.AdTimingUtil;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Screen for wall6: applies it as wallpaper, wires four buttons and shows the interstitial only
+ * when enough time has passed since the last recorded ad.
+ */
+public class setup77 extends Activity {
+    public Button firstButton, secondButton, thirdButton, fourthButton;
+    public boolean loaded = false;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd rewardedAd;
+    public BannerAdView bannerAd;
+    public FrameLayout adContainer;
+    public static final int DEFAULT_VALUE = 0;
+    public Intent intent;
+    public void Wallpaper(View view) {
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.wall6);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+
+        try {
+            // The flagged setBitmap exists only from API 24 (N); a null Rect covers the whole
+            // bitmap.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                Toast.makeText(this, getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
+                // Set the home screen and then the lock screen wallpaper
+                wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                // Runs only if the home-screen call succeeded. Reflection and IO errors both reach
+                // the catch.
+                wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+            } else {
+                Toast.makeText(this, getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
+                wallpaperManager.setBitmap(bitmap);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Runs even when the apply failed, since the catch only prints the error.
+        showInterstitial();
+    }
+    public final void showInterstitial() {
+        // Show the interstitial ad if it's ready and more than 30 seconds have passed.
+        long lastAdTime = AdTimingUtil.getLastAdTime(this);
+        long currentTime = System.currentTimeMillis();
+        // The comparison is strictly greater: from 20,000 ms to 50,000 ms is exactly 30,000, which
+        // shows no ad.
+        if ((currentTime - lastAdTime > (30 * 1000))) {
+
+
+            // interstitialAd is never assigned in this class; while it is null the call is only
+            // logged.
+            if (interstitialAd != null) {
+                interstitialAd.show(this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+        }
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // Must precede every findViewById below; a missing id makes the matching call throw.
+        setContentView(R.layout.setup77);
+        MobileAds.a(this, new InitializationListener(9));
+        // Add the banner view to its container.
+        adContainer = findViewById(R.id.adContainer);
+        bannerAd = new BannerAdView(this);
+        adContainer.addView(bannerAd);
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 20));
+        // Start loading the ads.
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(0);
+        AdLoadRequest adLoadRequest = new AdLoadRequest(adRequestBuilder);
+        // Both loads reuse one AdLoadRequest; the callbacks differ only by the argument 0 versus
+        // 1.
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adLoadRequest, new AdLoadListenerFour(this, 0));
+        InterstitialAd.load(this, getResources().getString(R.string.rewarded_ad_unit_id), adLoadRequest, new AdLoadListenerFour(this, 1));
+        secondButton = findViewById(R.id.shr);
+        firstButton = findViewById(R.id.set);
+        thirdButton = findViewById(R.id.goose);
+        // usesolid must exist in this layout, or the fourth setOnClickListener throws.
+        fourthButton = findViewById(R.id.usesolid);
+
+        firstButton.setOnClickListener(new PickerMenuClickListener(this, 0));
+
+        secondButton.setOnClickListener(new PickerMenuClickListener(this, 1));
+
+        thirdButton.setOnClickListener(new PickerMenuClickListener(this, 2));
+
+        fourthButton.setOnClickListener(new PickerMenuClickListener(this, 3));
+
+    }
+    //on back pressed
+    @Override
+    public final void onBackPressed() {
+        // Leaving out super consumes Back, so this screen never closes from the Back key.
+        return;
+    }
+}

@@ -1,0 +1,165 @@
+package com.telronia.springwallpapers;
+
+import ads.AdLoadRequest;
+import ads.AdRequestBuilder;
+import ads.BannerAdView;
+
+import app.wallpaper.AdStateCallback;
+import app.wallpaper.AdBannerLayoutListener;
+import app.wallpaper.AdsInitializationListener;
+import app.wallpaper.WallpaperClickListener2;
+
+import interstitial.Interstitial;
+
+import util.AdTimingUtil;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Screen for wallpaper sl82, with a banner, two interstitial loads and four buttons.
+ */
+public class setup82 extends Activity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public Intent i;
+
+    public Button buttonbackground;
+    public Button buttonshare;
+    public Button buttonback , rateButton;
+    public FrameLayout adContainer;
+    public BannerAdView bannerAd;
+    public Interstitial interstitialAd;
+    public Interstitial rewardedAd;
+    public boolean adShown = false;
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before any findViewById call, which returns null until a layout is set.
+        setContentView(R.layout.setup82);
+
+        MobileAds.a(this,
+            new 
+            AdsInitializationListener(14));
+
+        adContainer = findViewById(R.id.ad_view_container);
+
+        bannerAd = new BannerAdView(this);
+        // The banner is added before the layout listener is registered, so the listener sees it
+        // inside the container.
+        adContainer.addView(bannerAd);
+
+        adContainer.getViewTreeObserver()
+            .addOnGlobalLayoutListener(
+                new 
+                AdBannerLayoutListener(this, 26));
+
+        AdRequestBuilder requestBuilder = new AdRequestBuilder(0);
+        AdLoadRequest loadRequest =
+            new AdLoadRequest(requestBuilder);
+
+        // Both loads reuse one request and differ only in the ad unit and the trailing 0 or 1
+        // given to the callback.
+        Interstitial.load(
+            /* context= */ this,
+            /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring1),
+            loadRequest,
+            new 
+            AdStateCallback(this , 0)) ;
+
+        Interstitial.load(
+            /* context= */ this,
+            /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring2),
+            loadRequest,
+            new 
+            AdStateCallback  (this , 1)) ;
+        // Back press button.
+        buttonback = findViewById(R.id.quit);
+        buttonbackground = findViewById(R.id.btnset);
+        buttonshare = findViewById(R.id.more);
+        rateButton = findViewById(R.id.rate);
+
+
+        buttonback.setOnClickListener(new WallpaperClickListener2 (this, 0) );
+
+        buttonbackground.setOnClickListener(
+            new 
+            WallpaperClickListener2(this, 1));
+
+        buttonshare.setOnClickListener(
+            new 
+            WallpaperClickListener2  (this, 2) );
+
+        rateButton.setOnClickListener(
+            new 
+            WallpaperClickListener2 (this , 3)
+        );
+    }
+
+    /**
+     * Any exception is only printed, and the ad step runs afterwards regardless of the outcome.
+     */
+    public void Wallpaper(View view) {
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.sl82);
+
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+        try {
+            // The overload with a screen flag exists from API 24; below that only the one-argument
+            // call is made. A null Rect uses the whole image.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                // The toast is shown first, so it appears even if setting then fails.
+                Toast.makeText(this,getResources().getString(R.string.homeScreenWallpaper), Toast.LENGTH_SHORT).show();
+                // Set to home screen
+                wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                // Set to lock screen
+                wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK );
+            } else {
+                Toast.makeText(this, getResources().getString(R.string.mesgHomeScreenWallpaper), Toast.LENGTH_SHORT).show();
+                wallpaperManager.setBitmap(bitmap);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        this.showInterstitialAd();
+    }
+
+
+    public final void showInterstitialAd() {
+        // Shows only after a gap of more than 30,000 ms. A stored 2,000,000 with now 2,010,000 is
+        // 10,000, so nothing shows; at 2,030,500 it shows.
+        long lastAdShowTime = AdTimingUtil.getLastAdShowTime(this);
+        long currentTime = System.currentTimeMillis();
+        long interval = 30000L; // 30 seconds in milliseconds
+        if (currentTime - lastAdShowTime > interval) {
+            // This class never assigns the field, so it is null until set from outside.
+            if (interstitialAd != null) {
+                interstitialAd.show(this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+        }
+    }
+
+    /**
+     * No call to super, so the back key does not close this screen.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+}

@@ -1,0 +1,165 @@
+package com.telronia.springwallpapers;
+
+import ads.AdLoadRequest;
+import ads.AdRequestBuilder;
+import ads.BannerAdView;
+
+import app.wallpaper.AdBannerLayoutListener;
+import app.wallpaper.AdsInitializationListener;
+import app.wallpaper.WallpaperAdLoadListener;
+import app.wallpaper.WallpaperSetClickListener2;
+
+import interstitial.Interstitial;
+
+import util.AdTimingUtil;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Screen for wallpaper sl84, with a banner, two interstitial loads and four buttons.
+ */
+public class setup84 extends Activity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public Intent i;
+
+    public Button buttonbackground;
+    public Button buttonshare;
+    public Button buttonback , rateButton;
+    public FrameLayout adContainer;
+    public BannerAdView bannerAd;
+    public Interstitial interstitialAd;
+    public Interstitial rewardedAd;
+    public boolean adShown = false;
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before the findViewById calls, which return null until a layout is set.
+        setContentView(R.layout.setup84);
+        MobileAds.a(
+            /* context= */ this,
+            /* listener= */ new 
+            AdsInitializationListener(16));
+
+        adContainer = findViewById(R.id.ad_view_container);
+
+        bannerAd = new BannerAdView(this);
+        // The banner is attached before the layout listener is registered, so it is already inside
+        // the container when the listener runs.
+        adContainer.addView(bannerAd);
+
+        adContainer.getViewTreeObserver()
+            .addOnGlobalLayoutListener(
+                new 
+                AdBannerLayoutListener(this, 28));
+
+        AdRequestBuilder requestBuilder = new AdRequestBuilder(0);
+        AdLoadRequest loadRequest =
+            new AdLoadRequest(requestBuilder);
+
+        // One request serves both loads; they differ only in the ad unit and the trailing 0 or 1
+        // handed to the callback.
+        Interstitial.load(
+            /* context= */ this,
+            /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring1),
+            loadRequest,
+            new 
+            WallpaperAdLoadListener(this , 0)) ;
+
+        Interstitial.load(
+            /* context= */ this,
+            /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring2),
+            loadRequest,
+            new 
+            WallpaperAdLoadListener  (this , 1)) ;
+        // Back press button.
+        buttonback = findViewById(R.id.quit);
+        buttonbackground = findViewById(R.id.btnset);
+        buttonshare = findViewById(R.id.more);
+        rateButton = findViewById(R.id.rate);
+
+
+        buttonback.setOnClickListener(new WallpaperSetClickListener2 (this, 0) );
+
+        buttonbackground.setOnClickListener(
+            new 
+            WallpaperSetClickListener2(this, 1));
+
+        buttonshare.setOnClickListener(
+            new 
+            WallpaperSetClickListener2  (this, 2) );
+
+        rateButton.setOnClickListener(
+            new 
+            WallpaperSetClickListener2 (this , 3) );
+    }
+    /**
+     * Any failure is only printed, and the ad step at the end runs whether or not the wallpaper
+     * changed.
+     */
+    public void Wallpaper(View view) {
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.sl84);
+
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+        try {
+            // The overload with a which-screen flag exists from API 24. It runs once per flag, and
+            // a null Rect uses the whole image. Older devices get the one-argument call.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { 
+                // The toast shows before the set, so it appears even if setting fails.
+                Toast.makeText(this,getResources().getString(R.string.homeScreenWallpaper), Toast.LENGTH_SHORT).show();
+                // Set to home screen
+                wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                // Set to lock screen
+                wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK );
+            } else {
+                Toast.makeText(this, getResources().getString(R.string.mesgHomeScreenWallpaper), Toast.LENGTH_SHORT).show();
+                wallpaperManager.setBitmap(bitmap);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        this.showInterstitialAd();
+    }
+
+
+    /** Displays an interstitial ad or handles missing ads. */
+    public final void showInterstitialAd() {
+        // Shows only when more than 30,000 ms have passed. Stored 1,000,000 and now 1,030,000 is
+        // exactly 30,000, so nothing shows; 1,030,001 shows.
+        long lastAdShowTime = AdTimingUtil.getLastAdShowTime(this);
+        long currentTime = System.currentTimeMillis();
+        long interval = 30000L; // 30 seconds in milliseconds
+        if (currentTime - lastAdShowTime > interval) {
+            // This class never assigns the field, so it is null until set from outside.
+            if (interstitialAd != null) {
+                interstitialAd.show(this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+        }
+    }
+
+    /**
+     * No super call, so the back key does not finish this screen.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+}
