@@ -70,7 +70,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             // Any action other than 0 or 1 lands here.
             default:
                 // Build the path of the screenshot directory
-                String basePath = app.wallpaper.ScreenshotUtils.getBasePath(this.activity.adContainer, false);
+                String basePath = app.wallpaper.ScreenshotUtils.getBasePath(this.activity.thirdButton, false);
                 String screenshotDirPath = app.wallpaper.ScreenshotUtils.appendPath(basePath, "/Pictures/your_screenshot_directory/");
 
                 // Check and delete old screenshots

@@ -13,7 +13,7 @@ public final class ActionDispatcher implements k0.k_2, x1.v_2 {
     }
 
     public static void logError(E.j_2 log) {
-        int counter = setup1.counter;
+        int counter = setup1.DEFAULT_MODE;
         Log.w("ContentValues", log.c + ": " + (String)log.d);
     }
 

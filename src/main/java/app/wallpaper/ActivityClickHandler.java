@@ -41,24 +41,24 @@ public final class ActivityClickHandler implements View.OnClickListener {
         switch (action) {
             case 0:
                 robotActivity.firstButton.setBackgroundResource(2131165419);
-                robotActivity.launchIntent = new Intent(v.getContext(), setup100.class);
+                robotActivity.intent = new Intent(v.getContext(), setup100.class);
                 // overridePendingTransition must follow startActivity to apply to this launch.
                 // finish() comes last, so showInterstitialIfDue still runs on a live activity.
-                robotActivity.startActivity(robotActivity.launchIntent);
+                robotActivity.startActivity(robotActivity.intent);
                 robotActivity.overridePendingTransition(2130772013, 2130772014);
                 robotActivity.showInterstitialIfDue();
                 robotActivity.finish();
                 break;
             case 1:
                 robotActivity.secondButton.setBackgroundResource(2131165436);
-                robotActivity.launchIntent = new Intent(v.getContext(), setup98.class);
-                robotActivity.startActivity(robotActivity.launchIntent);
+                robotActivity.intent = new Intent(v.getContext(), setup98.class);
+                robotActivity.startActivity(robotActivity.intent);
                 robotActivity.overridePendingTransition(2130772012, 2130772015);
                 robotActivity.showInterstitialIfDue();
                 robotActivity.finish();
                 break;
             case 2:
-                String str2 = ScreenshotUtils.joinPath(ScreenshotUtils.getStorageRoot(robotActivity.container, false), "/Pictures/your_screenshot_directory/");
+                String str2 = ScreenshotUtils.joinPath(ScreenshotUtils.getStorageRoot(robotActivity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File folder = new File(str2);
                 // Delete screenshots older than seven days
                 if (folder.exists() && folder.isDirectory()) {
@@ -101,7 +101,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                         // PNG is lossless, so the quality value 100 has no effect.
                         bitmapD.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.close();
-                        Uri uriD = FileProvider.d(robotActivity, robotActivity.getResources().getString(2131755075), file3);
+                        Uri uriD = FileProvider.getUriForFile(robotActivity, robotActivity.getResources().getString(2131755075), file3);
                         Intent intent2 = new Intent(Intent.ACTION_SEND);
                         intent2.setType("image/png");
                         intent2.putExtra(Intent.EXTRA_SUBJECT, robotActivity.getResources().getString(2131755012));
@@ -113,8 +113,8 @@ public final class ActivityClickHandler implements View.OnClickListener {
                         Toast.makeText(robotActivity, "Error sharing screenshot", 0).show();
                     }
                 } catch (Throwable th) {
-                    new Handler().postDelayed(new DispatchRunnable(15, this), 2000);
-                    K0.a interstitialAdBackup3 = robotActivity.interstitialAdBackup;
+                    new Handler().postDelayed(new DelayedAdTask2(15, this), 2000);
+                    K0.a interstitialAdBackup3 = robotActivity.otherAd;
                     if (interstitialAdBackup3 != null) {
                         interstitialAdBackup3.b(robotActivity);
                     } else {
@@ -122,8 +122,8 @@ public final class ActivityClickHandler implements View.OnClickListener {
                     }
                     throw th;
                 }
-                new Handler().postDelayed(new DispatchRunnable(15, this), 2000);
-                K0.a interstitialAdBackup2 = robotActivity.interstitialAdBackup;
+                new Handler().postDelayed(new DelayedAdTask2(15, this), 2000);
+                K0.a interstitialAdBackup2 = robotActivity.otherAd;
                 if (interstitialAdBackup2 != null) {
                     interstitialAdBackup2.b(robotActivity);
                     return;
@@ -152,7 +152,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
-                int stateIdle = setup99.STATE_IDLE;
+                int stateIdle = setup99.DEFAULT;
                 // Runs whether or not setting the wallpaper succeeded.
                 robotActivity.showInterstitialIfDue();
                 break;

@@ -100,7 +100,7 @@ public final class ActivityClickHandlerTwo implements View.OnClickListener {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         bitmapD.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.close();
-                        Uri uriD = FileProvider.d(activity, activity.getResources().getString(2131755075), file);
+                        Uri uriD = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), file);
                         Intent intent2 = new Intent(Intent.ACTION_SEND);
                         intent2.setType("image/png");
                         intent2.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));

@@ -73,7 +73,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         // This is declared once and reused by every case. It only carries the size computed during
         // the current call.
-        B0.h_2 adSizeA;
+        ads.AdSize adSizeA;
         android.view.WindowMetrics currentWindowMetrics;
         // The type selects the hosting activity; the banner is loaded once, sized to the
         // container width, or to the window width while the container is not laid out yet.
@@ -116,11 +116,11 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // example, 1080 px at density 2.75 gives 392.7, and the int cast truncates
                     // that to 392. Rounding down means the requested width never exceeds the space
                     // measured in pixels.
-                    adSizeA = B0.h_2.a(setup59Var, (int) (width / setup59Var.getResources().getDisplayMetrics().density));
+                    adSizeA = ads.AdSize.a(setup59Var, (int) (width / setup59Var.getResources().getDisplayMetrics().density));
                     // The request is made only after the size is known, and the size is handed
                     // together with the view to prepareRequest. Because the flag is already true
                     // at this point, a failure here is not retried by later layout passes.
-                    setup59Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup59Var.adView, adSizeA)));
+                    setup59Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup59Var.adView, adSizeA)));
                     // Both this break and the one after the if leave the switch. No case falls
                     // through into another host's code, whichever way its flag test goes.
                     break;
@@ -147,8 +147,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     // This uses the same pixel-to-dp truncation as case 0, with the density of
                     // this host's resources.
-                    adSizeA = B0.h_2.a(setup6Var, (int) (width2 / setup6Var.getResources().getDisplayMetrics().density));
-                    setup6Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup6Var.adView, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup6Var, (int) (width2 / setup6Var.getResources().getDisplayMetrics().density));
+                    setup6Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup6Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -167,8 +167,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width3 == 0.0f) {
                         width3 = bounds4.width();
                     }
-                    adSizeA = B0.h_2.a(setup60Var, (int) (width3 / setup60Var.getResources().getDisplayMetrics().density));
-                    setup60Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup60Var.adView, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup60Var, (int) (width3 / setup60Var.getResources().getDisplayMetrics().density));
+                    setup60Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup60Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -187,8 +187,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width4 == 0.0f) {
                         width4 = bounds5.width();
                     }
-                    adSizeA = B0.h_2.a(setup61Var, (int) (width4 / setup61Var.getResources().getDisplayMetrics().density));
-                    setup61Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup61Var.adView, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup61Var, (int) (width4 / setup61Var.getResources().getDisplayMetrics().density));
+                    setup61Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup61Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -207,8 +207,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width5 == 0.0f) {
                         width5 = bounds6.width();
                     }
-                    adSizeA = B0.h_2.a(setup62Var, (int) (width5 / setup62Var.getResources().getDisplayMetrics().density));
-                    setup62Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup62Var.adView, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup62Var, (int) (width5 / setup62Var.getResources().getDisplayMetrics().density));
+                    setup62Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup62Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -227,8 +227,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width6 == 0.0f) {
                         width6 = bounds7.width();
                     }
-                    adSizeA = B0.h_2.a(setup63Var, (int) (width6 / setup63Var.getResources().getDisplayMetrics().density));
-                    setup63Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup63Var.adView, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup63Var, (int) (width6 / setup63Var.getResources().getDisplayMetrics().density));
+                    setup63Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup63Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -247,8 +247,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width7 == 0.0f) {
                         width7 = bounds8.width();
                     }
-                    adSizeA = B0.h_2.a(setup64Var, (int) (width7 / setup64Var.getResources().getDisplayMetrics().density));
-                    setup64Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup64Var.adView, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup64Var, (int) (width7 / setup64Var.getResources().getDisplayMetrics().density));
+                    setup64Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup64Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -272,8 +272,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // The density comes from the host's own resources. Hosts with different
                     // display metrics can therefore get different dp widths for the same pixel
                     // width.
-                    adSizeA = B0.h_2.a(setup65Var, (int) (width8 / setup65Var.getResources().getDisplayMetrics().density));
-                    setup65Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup65Var.adView, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup65Var, (int) (width8 / setup65Var.getResources().getDisplayMetrics().density));
+                    setup65Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup65Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -292,8 +292,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width9 == 0.0f) {
                         width9 = bounds10.width();
                     }
-                    adSizeA = B0.h_2.a(setup66Var, (int) (width9 / setup66Var.getResources().getDisplayMetrics().density));
-                    setup66Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup66Var.adView, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup66Var, (int) (width9 / setup66Var.getResources().getDisplayMetrics().density));
+                    setup66Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup66Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -312,8 +312,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width10 == 0.0f) {
                         width10 = bounds11.width();
                     }
-                    adSizeA = B0.h_2.a(setup67Var, (int) (width10 / setup67Var.getResources().getDisplayMetrics().density));
-                    setup67Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup67Var.adView, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup67Var, (int) (width10 / setup67Var.getResources().getDisplayMetrics().density));
+                    setup67Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup67Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -332,8 +332,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width11 == 0.0f) {
                         width11 = bounds12.width();
                     }
-                    adSizeA = B0.h_2.a(setup68Var, (int) (width11 / setup68Var.getResources().getDisplayMetrics().density));
-                    setup68Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup68Var.adView, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup68Var, (int) (width11 / setup68Var.getResources().getDisplayMetrics().density));
+                    setup68Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup68Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -352,8 +352,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width12 == 0.0f) {
                         width12 = bounds13.width();
                     }
-                    adSizeA = B0.h_2.a(setup69Var, (int) (width12 / setup69Var.getResources().getDisplayMetrics().density));
-                    setup69Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup69Var.adView, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup69Var, (int) (width12 / setup69Var.getResources().getDisplayMetrics().density));
+                    setup69Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup69Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -372,8 +372,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width13 == 0.0f) {
                         width13 = bounds14.width();
                     }
-                    adSizeA = B0.h_2.a(setup7Var, (int) (width13 / setup7Var.getResources().getDisplayMetrics().density));
-                    setup7Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup7Var.adView, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup7Var, (int) (width13 / setup7Var.getResources().getDisplayMetrics().density));
+                    setup7Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup7Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -392,8 +392,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width14 == 0.0f) {
                         width14 = bounds15.width();
                     }
-                    adSizeA = B0.h_2.a(setup70Var, (int) (width14 / setup70Var.getResources().getDisplayMetrics().density));
-                    setup70Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup70Var.adView, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup70Var, (int) (width14 / setup70Var.getResources().getDisplayMetrics().density));
+                    setup70Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup70Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -412,8 +412,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width15 == 0.0f) {
                         width15 = bounds16.width();
                     }
-                    adSizeA = B0.h_2.a(setup71Var, (int) (width15 / setup71Var.getResources().getDisplayMetrics().density));
-                    setup71Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup71Var.adView, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup71Var, (int) (width15 / setup71Var.getResources().getDisplayMetrics().density));
+                    setup71Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup71Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -436,10 +436,10 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width16 == 0.0f) {
                         width16 = bounds17.width();
                     }
-                    adSizeA = B0.h_2.a(setup72Var, (int) (width16 / setup72Var.getResources().getDisplayMetrics().density));
+                    adSizeA = ads.AdSize.a(setup72Var, (int) (width16 / setup72Var.getResources().getDisplayMetrics().density));
                     // The request and the unit id both target bannerAd. The flag set above keeps
                     // this from running on later passes.
-                    setup72Var.bannerAd.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup72Var.bannerAd, adSizeA)));
+                    setup72Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup72Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -458,8 +458,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width17 == 0.0f) {
                         width17 = bounds18.width();
                     }
-                    adSizeA = B0.h_2.a(setup73Var, (int) (width17 / setup73Var.getResources().getDisplayMetrics().density));
-                    setup73Var.bannerAd.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup73Var.bannerAd, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup73Var, (int) (width17 / setup73Var.getResources().getDisplayMetrics().density));
+                    setup73Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup73Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -478,8 +478,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width18 == 0.0f) {
                         width18 = bounds19.width();
                     }
-                    adSizeA = B0.h_2.a(setup74Var, (int) (width18 / setup74Var.getResources().getDisplayMetrics().density));
-                    setup74Var.bannerAd.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup74Var.bannerAd, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup74Var, (int) (width18 / setup74Var.getResources().getDisplayMetrics().density));
+                    setup74Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup74Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -498,8 +498,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width19 == 0.0f) {
                         width19 = bounds20.width();
                     }
-                    adSizeA = B0.h_2.a(setup75Var, (int) (width19 / setup75Var.getResources().getDisplayMetrics().density));
-                    setup75Var.bannerAd.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup75Var.bannerAd, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup75Var, (int) (width19 / setup75Var.getResources().getDisplayMetrics().density));
+                    setup75Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup75Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -518,8 +518,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width20 == 0.0f) {
                         width20 = bounds21.width();
                     }
-                    adSizeA = B0.h_2.a(setup76Var, (int) (width20 / setup76Var.getResources().getDisplayMetrics().density));
-                    setup76Var.bannerAd.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup76Var.bannerAd, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup76Var, (int) (width20 / setup76Var.getResources().getDisplayMetrics().density));
+                    setup76Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup76Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -538,8 +538,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width21 == 0.0f) {
                         width21 = bounds22.width();
                     }
-                    adSizeA = B0.h_2.a(setup77Var, (int) (width21 / setup77Var.getResources().getDisplayMetrics().density));
-                    setup77Var.bannerAd.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup77Var.bannerAd, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup77Var, (int) (width21 / setup77Var.getResources().getDisplayMetrics().density));
+                    setup77Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup77Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -558,8 +558,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width22 == 0.0f) {
                         width22 = bounds23.width();
                     }
-                    adSizeA = B0.h_2.a(setup78Var, (int) (width22 / setup78Var.getResources().getDisplayMetrics().density));
-                    setup78Var.bannerAd.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup78Var.bannerAd, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup78Var, (int) (width22 / setup78Var.getResources().getDisplayMetrics().density));
+                    setup78Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup78Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -580,8 +580,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width23 == 0.0f) {
                         width23 = bounds24.width();
                     }
-                    adSizeA = B0.h_2.a(setup79Var, (int) (width23 / setup79Var.getResources().getDisplayMetrics().density));
-                    setup79Var.bannerAd.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup79Var.bannerAd, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup79Var, (int) (width23 / setup79Var.getResources().getDisplayMetrics().density));
+                    setup79Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup79Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -600,8 +600,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width24 == 0.0f) {
                         width24 = bounds25.width();
                     }
-                    adSizeA = B0.h_2.a(setup8Var, (int) (width24 / setup8Var.getResources().getDisplayMetrics().density));
-                    setup8Var.bannerAd.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup8Var.bannerAd, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup8Var, (int) (width24 / setup8Var.getResources().getDisplayMetrics().density));
+                    setup8Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup8Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -620,8 +620,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width25 == 0.0f) {
                         width25 = bounds26.width();
                     }
-                    adSizeA = B0.h_2.a(setup80Var, (int) (width25 / setup80Var.getResources().getDisplayMetrics().density));
-                    setup80Var.bannerAd.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup80Var.bannerAd, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup80Var, (int) (width25 / setup80Var.getResources().getDisplayMetrics().density));
+                    setup80Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup80Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -640,8 +640,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width26 == 0.0f) {
                         width26 = bounds27.width();
                     }
-                    adSizeA = B0.h_2.a(setup81Var, (int) (width26 / setup81Var.getResources().getDisplayMetrics().density));
-                    setup81Var.bannerAd.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup81Var.bannerAd, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup81Var, (int) (width26 / setup81Var.getResources().getDisplayMetrics().density));
+                    setup81Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup81Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -660,8 +660,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width27 == 0.0f) {
                         width27 = bounds28.width();
                     }
-                    adSizeA = B0.h_2.a(setup82Var, (int) (width27 / setup82Var.getResources().getDisplayMetrics().density));
-                    setup82Var.bannerAd.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup82Var.bannerAd, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup82Var, (int) (width27 / setup82Var.getResources().getDisplayMetrics().density));
+                    setup82Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup82Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -680,8 +680,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width28 == 0.0f) {
                         width28 = bounds29.width();
                     }
-                    adSizeA = B0.h_2.a(setup83Var, (int) (width28 / setup83Var.getResources().getDisplayMetrics().density));
-                    setup83Var.bannerAd.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup83Var.bannerAd, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup83Var, (int) (width28 / setup83Var.getResources().getDisplayMetrics().density));
+                    setup83Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup83Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -700,8 +700,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width29 == 0.0f) {
                         width29 = bounds30.width();
                     }
-                    adSizeA = B0.h_2.a(setup84Var, (int) (width29 / setup84Var.getResources().getDisplayMetrics().density));
-                    setup84Var.bannerAd.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup84Var.bannerAd, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup84Var, (int) (width29 / setup84Var.getResources().getDisplayMetrics().density));
+                    setup84Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup84Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -724,8 +724,8 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width30 == 0.0f) {
                         width30 = bounds31.width();
                     }
-                    adSizeA = B0.h_2.a(setup85Var, (int) (width30 / setup85Var.getResources().getDisplayMetrics().density));
-                    setup85Var.adView.a(new B0.g_2(ScreenshotUtils.prepareRequest(setup85Var.adView, adSizeA)));
+                    adSizeA = ads.AdSize.a(setup85Var, (int) (width30 / setup85Var.getResources().getDisplayMetrics().density));
+                    setup85Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup85Var.adView, adSizeA)));
                     break;
                 }
                 break;

@@ -6,8 +6,9 @@ import android.os.Build;
 import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
-import ads.AdLoadRequest;
-import ads.AdRequest;
+import B0.f_2;
+import B0.g_2;
+
 import ads.AdSize;
 
 import com.telronia.springwallpapers.R;
@@ -80,9 +81,8 @@ public final class AdBannerLayoutListener2
   public final void onGlobalLayout() {
     // All cases run the same steps and differ only in names. The cast type differs. The guard flag
     // is adShown for 0 to 4, adLoaded for 5 to 12, and interstitialShown for 13 and above and
-    // default. The ad view is adView for 5 to 12 and default, bannerAd otherwise. The width source
-    // is container for 21 to 28, adContainer otherwise. A change to one case has to be repeated in
-    // every other.
+    // default. The ad view is adView for 5 to 12, 21 to 28 and default, bannerAd otherwise. The
+    // width source is adContainer. A change to one case has to be repeated in every other.
     switch (variant) {
         case 0: {
          // Valid only when variant 0 was paired with a setup31 instance.
@@ -122,12 +122,12 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
             // The same view that later calls loadAd is passed in here together with the computed
             // size, so both must refer to one banner.
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             // onGlobalLayout is delivered on the UI thread, so the load is started from the UI
             // thread.
             activity.bannerAd.loadAd(request);
@@ -159,10 +159,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.bannerAd.loadAd(request);
       }
       return;
@@ -190,10 +190,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.bannerAd.loadAd(request);
       }
       return;
@@ -221,10 +221,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.bannerAd.loadAd(request);
       }
       return;
@@ -252,10 +252,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.bannerAd.loadAd(request);
       }
       return;
@@ -285,12 +285,12 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
             // adView must be passed both here and to loadAd below so the request and the loading
             // view are the same banner.
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.adView.loadAd(request);
       }
       return;
@@ -318,10 +318,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.adView.loadAd(request);
       }
       return;
@@ -349,10 +349,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.adView.loadAd(request);
       }
       return;
@@ -380,10 +380,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.adView.loadAd(request);
       }
       return;
@@ -411,10 +411,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.adView.loadAd(request);
       }
       return;
@@ -442,10 +442,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.adView.loadAd(request);
       }
       return;
@@ -473,10 +473,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.adView.loadAd(request);
       }
       return;
@@ -504,10 +504,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.adView.loadAd(request);
       }
       return;
@@ -523,7 +523,7 @@ public final class AdBannerLayoutListener2
             // Set before the load for the same reason as in variant 0: a layout pass caused by the
             // load must not start a second one.
             activity.interstitialShown = true;
-            // Variants 13 to 28 go back to bannerAd as the banner view.
+            // Variants 13 to 20 go back to bannerAd as the banner view.
             activity.bannerAd.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
             // Window bounds are only available from API 30
             int sdkInt = Build.VERSION.SDK_INT;
@@ -540,10 +540,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.bannerAd.loadAd(request);
       }
       return;
@@ -571,10 +571,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.bannerAd.loadAd(request);
       }
       return;
@@ -602,10 +602,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.bannerAd.loadAd(request);
       }
       return;
@@ -633,10 +633,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.bannerAd.loadAd(request);
       }
       return;
@@ -664,10 +664,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.bannerAd.loadAd(request);
       }
       return;
@@ -695,10 +695,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.bannerAd.loadAd(request);
       }
       return;
@@ -726,10 +726,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.bannerAd.loadAd(request);
       }
       return;
@@ -757,22 +757,21 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.bannerAd.loadAd(request);
       }
       return;
       case 21: {
-         // Valid only when variant 21 was paired with a setup50 instance. The width below is read
-         // from a field named container.
+         // Valid only when variant 21 was paired with a setup50 instance.
          setup50 activity = (setup50) this.activity;
             if (activity.interstitialShown) {
                 return;
             }
             activity.interstitialShown = true;
-            activity.bannerAd.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
+            activity.adView.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
             // Window bounds are only available from API 30
             int sdkInt = Build.VERSION.SDK_INT;
             WindowMetrics metrics = sdkInt >= Build.VERSION_CODES.R
@@ -781,18 +780,18 @@ public final class AdBannerLayoutListener2
             Rect bounds = sdkInt >= Build.VERSION_CODES.R ? metrics.getBounds() : null;
 
 // Fall back to the window width while the container has no width yet
-            float adWidthPixels = activity.container.getWidth();
+            float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
                 adWidthPixels = bounds.width();
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
-            activity.bannerAd.loadAd(request);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
+            activity.adView.loadAd(request);
       }
       return;
       case 22: {
@@ -803,7 +802,7 @@ public final class AdBannerLayoutListener2
                 return;
             }
             activity.interstitialShown = true;
-            activity.bannerAd.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
+            activity.adView.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
             // Window bounds are only available from API 30
             int sdkInt = Build.VERSION.SDK_INT;
             WindowMetrics metrics = sdkInt >= Build.VERSION_CODES.R
@@ -812,18 +811,18 @@ public final class AdBannerLayoutListener2
             Rect bounds = sdkInt >= Build.VERSION_CODES.R ? metrics.getBounds() : null;
 
 // Fall back to the window width while the container has no width yet
-            float adWidthPixels = activity.container.getWidth();
+            float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
                 adWidthPixels = bounds.width();
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
-            activity.bannerAd.loadAd(request);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
+            activity.adView.loadAd(request);
       }
       return;
       case 23: {
@@ -834,7 +833,7 @@ public final class AdBannerLayoutListener2
                 return;
             }
             activity.interstitialShown = true;
-            activity.bannerAd.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
+            activity.adView.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
             // Window bounds are only available from API 30
             int sdkInt = Build.VERSION.SDK_INT;
             WindowMetrics metrics = sdkInt >= Build.VERSION_CODES.R
@@ -843,18 +842,18 @@ public final class AdBannerLayoutListener2
             Rect bounds = sdkInt >= Build.VERSION_CODES.R ? metrics.getBounds() : null;
 
 // Fall back to the window width while the container has no width yet
-            float adWidthPixels = activity.container.getWidth();
+            float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
                 adWidthPixels = bounds.width();
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
-            activity.bannerAd.loadAd(request);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
+            activity.adView.loadAd(request);
       }
       return;
       case 24: {
@@ -865,7 +864,7 @@ public final class AdBannerLayoutListener2
                 return;
             }
             activity.interstitialShown = true;
-            activity.bannerAd.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
+            activity.adView.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
             // Window bounds are only available from API 30
             int sdkInt = Build.VERSION.SDK_INT;
             WindowMetrics metrics = sdkInt >= Build.VERSION_CODES.R
@@ -874,18 +873,18 @@ public final class AdBannerLayoutListener2
             Rect bounds = sdkInt >= Build.VERSION_CODES.R ? metrics.getBounds() : null;
 
 // Fall back to the window width while the container has no width yet
-            float adWidthPixels = activity.container.getWidth();
+            float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
                 adWidthPixels = bounds.width();
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
-            activity.bannerAd.loadAd(request);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
+            activity.adView.loadAd(request);
       }
       return;
       case 25: {
@@ -896,7 +895,7 @@ public final class AdBannerLayoutListener2
                 return;
             }
             activity.interstitialShown = true;
-            activity.bannerAd.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
+            activity.adView.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
             // Window bounds are only available from API 30
             int sdkInt = Build.VERSION.SDK_INT;
             WindowMetrics metrics = sdkInt >= Build.VERSION_CODES.R
@@ -905,18 +904,18 @@ public final class AdBannerLayoutListener2
             Rect bounds = sdkInt >= Build.VERSION_CODES.R ? metrics.getBounds() : null;
 
 // Fall back to the window width while the container has no width yet
-            float adWidthPixels = activity.container.getWidth();
+            float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
                 adWidthPixels = bounds.width();
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
-            activity.bannerAd.loadAd(request);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
+            activity.adView.loadAd(request);
       }
       return;
       case 26: {
@@ -927,7 +926,7 @@ public final class AdBannerLayoutListener2
                 return;
             }
             activity.interstitialShown = true;
-            activity.bannerAd.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
+            activity.adView.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
             // Window bounds are only available from API 30
             int sdkInt = Build.VERSION.SDK_INT;
             WindowMetrics metrics = sdkInt >= Build.VERSION_CODES.R
@@ -936,18 +935,18 @@ public final class AdBannerLayoutListener2
             Rect bounds = sdkInt >= Build.VERSION_CODES.R ? metrics.getBounds() : null;
 
 // Fall back to the window width while the container has no width yet
-            float adWidthPixels = activity.container.getWidth();
+            float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
                 adWidthPixels = bounds.width();
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
-            activity.bannerAd.loadAd(request);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
+            activity.adView.loadAd(request);
       }
       return;
       case 27: {
@@ -958,7 +957,7 @@ public final class AdBannerLayoutListener2
                 return;
             }
             activity.interstitialShown = true;
-            activity.bannerAd.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
+            activity.adView.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
             // Window bounds are only available from API 30
             int sdkInt = Build.VERSION.SDK_INT;
             WindowMetrics metrics = sdkInt >= Build.VERSION_CODES.R
@@ -967,29 +966,28 @@ public final class AdBannerLayoutListener2
             Rect bounds = sdkInt >= Build.VERSION_CODES.R ? metrics.getBounds() : null;
 
 // Fall back to the window width while the container has no width yet
-            float adWidthPixels = activity.container.getWidth();
+            float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
                 adWidthPixels = bounds.width();
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
-            activity.bannerAd.loadAd(request);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
+            activity.adView.loadAd(request);
       }
       return;
       case 28: {
-         // Valid only when variant 28 was paired with a setup57 instance. This is the last case
-         // that reads container.
+         // Valid only when variant 28 was paired with a setup57 instance.
          setup57 activity = (setup57) this.activity;
             if (activity.interstitialShown) {
                 return;
             }
             activity.interstitialShown = true;
-            activity.bannerAd.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
+            activity.adView.setAdUnitId(activity.getResources().getString(R.string.admob_banner_id));
             // Window bounds are only available from API 30
             int sdkInt = Build.VERSION.SDK_INT;
             WindowMetrics metrics = sdkInt >= Build.VERSION_CODES.R
@@ -998,18 +996,18 @@ public final class AdBannerLayoutListener2
             Rect bounds = sdkInt >= Build.VERSION_CODES.R ? metrics.getBounds() : null;
 
 // Fall back to the window width while the container has no width yet
-            float adWidthPixels = activity.container.getWidth();
+            float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
                 adWidthPixels = bounds.width();
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.bannerAd, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
-            activity.bannerAd.loadAd(request);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
+            activity.adView.loadAd(request);
       }
       return;
       // Catches every variant outside 0 to 28, so any unlisted value is treated as a setup58.
@@ -1039,10 +1037,10 @@ public final class AdBannerLayoutListener2
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
 // Adaptive banner size for the current orientation
-            AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
+            AdSize adaptiveSize = AdSize.a(activity, adWidth);
 
-            AdRequest adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            f_2 adRequest = ScreenshotUtils.createAdRequest(activity.adView, adaptiveSize);
+            g_2 request = new g_2(adRequest);
             activity.adView.loadAd(request);
       }
     }

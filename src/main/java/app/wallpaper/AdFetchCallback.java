@@ -5,7 +5,7 @@ import android.util.Log;
 import com.telronia.springwallpapers.setup37;
 
 /**
- * Load callback for setup37: index 0 fills interstitialAd, any other index fills fallbackAd.
+ * Load callback for setup37: index 0 fills interstitialAd, any other index fills interstitialAd1.
  */
 public final class AdFetchCallback extends K0.b_2 {
     public final int index;
@@ -33,7 +33,7 @@ public final class AdFetchCallback extends K0.b_2 {
             default: {
                 setup37 parent2 = activity;
                 Log.d("ContentValues", loadAdError.toString());
-                parent2.fallbackAd = null;
+                parent2.interstitialAd1 = null;
                 return;
             }
         }
@@ -55,7 +55,7 @@ public final class AdFetchCallback extends K0.b_2 {
             default: {
                 setup37 parent2 = activity;
                 K0.a interstitialAd2 = (K0.a) obj;
-                parent2.fallbackAd = interstitialAd2;
+                parent2.interstitialAd1 = interstitialAd2;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             }

@@ -2,16 +2,12 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import app.ads.AdError;
-import app.interstitial.AdLoadCallback;
-import app.interstitial.InterstitialAd;
-
 import com.telronia.springwallpapers.setup105;
 
 /**
  * Callback for Setup105 ad loading.
  */
-public final class AdLoadCallbackSetup105 extends AdLoadCallback {
+public final class AdLoadCallbackSetup105 extends K0.b_2 {
 
     public final int slot;
 
@@ -29,7 +25,7 @@ public final class AdLoadCallbackSetup105 extends AdLoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(AdError nextT) {
+    public final void N(B0.l_2 nextT) {
         switch (slot) {
             case 0:
                 Log.d("ContentValues", nextT.toString());
@@ -43,14 +39,14 @@ public final class AdLoadCallbackSetup105 extends AdLoadCallback {
     }
 
     @Override
-    public final void onLoadSucceeded(Object nextT) {
+    public final void O(Object nextT) {
         switch (slot) {
             case 0:
-                activity.interstitialAd = (InterstitialAd) nextT;
+                activity.interstitialAd = (K0.a) nextT;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             default:
-                activity.rewardedAd = (InterstitialAd) nextT;
+                activity.rewardedAd = (K0.a) nextT;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }

@@ -2,16 +2,12 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import app.ads.AdError;
-import app.interstitial.AdLoadCallback;
-import app.interstitial.InterstitialAd;
-
 import com.telronia.springwallpapers.setup32;
 
 /**
  * Callback for Setup32 ad loading.
  */
-public final class AdLoadCallbackSetup32 extends AdLoadCallback {
+public final class AdLoadCallbackSetup32 extends K0.b_2 {
 
     /**
      * Slot 0 fills interstitialAd. Every other slot value, not only 1, fills
@@ -37,7 +33,7 @@ public final class AdLoadCallbackSetup32 extends AdLoadCallback {
      * instead of showing an earlier one.
      */
     @Override
-    public final void onLoadFailed(AdError nextT) {
+    public final void N(B0.l_2 nextT) {
         switch (slot) {
             case 0:
                 Log.d("ContentValues", nextT.toString());
@@ -54,14 +50,14 @@ public final class AdLoadCallbackSetup32 extends AdLoadCallback {
      * The cast throws ClassCastException if the loaded object is not an InterstitialAd.
      */
     @Override
-    public final void onLoadSucceeded(Object nextT) {
+    public final void O(Object nextT) {
         switch (slot) {
             case 0:
-                activity.interstitialAd = (InterstitialAd) nextT;
+                activity.interstitialAd = (K0.a) nextT;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             default:
-                activity.secondaryInterstitialAd = (InterstitialAd) nextT;
+                activity.secondaryInterstitialAd = (K0.a) nextT;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }

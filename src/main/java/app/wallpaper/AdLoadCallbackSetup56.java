@@ -2,19 +2,15 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import app.ads.AdError;
-import app.interstitial.AdLoadCallback;
-import app.interstitial.InterstitialAd;
-
 import com.telronia.springwallpapers.setup56;
 
 /**
  * Callback for Setup56 ad loading.
  */
-public final class AdLoadCallbackSetup56 extends AdLoadCallback {
+public final class AdLoadCallbackSetup56 extends K0.b_2 {
 
     /**
-     * Slot 0 fills interstitialAd. Every other slot value, not only 1, fills spareAd.
+     * Slot 0 fills interstitialAd. Every other slot value, not only 1, fills secondInterstitialAd.
      */
     public final int slot;
 
@@ -36,7 +32,7 @@ public final class AdLoadCallbackSetup56 extends AdLoadCallback {
      * instead of showing an earlier one.
      */
     @Override
-    public final void onLoadFailed(AdError nextT) {
+    public final void N(B0.l_2 nextT) {
         switch (slot) {
             case 0:
                 Log.d("ContentValues", nextT.toString());
@@ -44,7 +40,7 @@ public final class AdLoadCallbackSetup56 extends AdLoadCallback {
                 break;
             default:
                 Log.d("ContentValues", nextT.toString());
-                this.activity.spareAd = null;
+                this.activity.secondInterstitialAd = null;
                 break;
         }
     }
@@ -53,14 +49,14 @@ public final class AdLoadCallbackSetup56 extends AdLoadCallback {
      * The cast throws ClassCastException if the loaded object is not an InterstitialAd.
      */
     @Override
-    public final void onLoadSucceeded(Object nextT) {
+    public final void O(Object nextT) {
         switch (slot) {
             case 0:
-                activity.interstitialAd = (InterstitialAd) nextT;
+                activity.interstitialAd = (K0.a) nextT;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             default:
-                activity.spareAd = (InterstitialAd) nextT;
+                activity.secondInterstitialAd = (K0.a) nextT;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }

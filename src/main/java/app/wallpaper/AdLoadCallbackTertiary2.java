@@ -5,8 +5,8 @@ import android.util.Log;
 import com.telronia.springwallpapers.setup52;
 
 /**
- * Fills one of setup52's slots. Action 0 writes interstitialAd and any other value writes spareAd,
- * letting two loads share this class.
+ * Fills one of setup52's slots. Action 0 writes interstitialAd and any other value writes
+ * secondInterstitialAd, letting two loads share this class.
  */
 public final class AdLoadCallbackTertiary2 extends K0.b_2 {
     public final int action;
@@ -30,7 +30,7 @@ public final class AdLoadCallbackTertiary2 extends K0.b_2 {
 
             default:
                 Log.d("ContentValues", loadAdError.toString());
-                activity.spareAd = null;
+                activity.secondInterstitialAd = null;
                 break;
         }
     }
@@ -47,7 +47,7 @@ public final class AdLoadCallbackTertiary2 extends K0.b_2 {
 
             default:
                 K0.a interstitialAd2 = (K0.a) obj;
-                activity.spareAd = interstitialAd2;
+                activity.secondInterstitialAd = interstitialAd2;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }

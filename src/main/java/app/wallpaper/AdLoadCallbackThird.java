@@ -2,16 +2,13 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.telronia.springwallpapers.setup71;
 
 /**
  * Receives the result of an interstitial load for setup71. Index 0 fills interstitialAd, and any
  * other index fills pendingAd.
  */
-public final class AdLoadCallbackThird extends InterstitialAdLoadCallback {
+public final class AdLoadCallbackThird extends K0.b_2 {
     public final int index;
     public final setup71 activity;
 
@@ -22,7 +19,7 @@ public final class AdLoadCallbackThird extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+    public final void N(B0.l_2 loadAdError) {
         switch (index) {
             case 0: {
                 Log.d("ContentValues", loadAdError.toString());
@@ -38,15 +35,15 @@ public final class AdLoadCallbackThird extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd interstitialAd) {
+    public final void O(Object interstitialAd) {
         switch (index) {
             case 0: {
-                activity.interstitialAd = interstitialAd;
+                activity.interstitialAd = (K0.a) interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             }
             default: {
-                activity.pendingAd = interstitialAd;
+                activity.pendingAd = (K0.a) interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             }

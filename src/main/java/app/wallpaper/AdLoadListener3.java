@@ -6,7 +6,7 @@ import com.telronia.springwallpapers.setup99;
 
 /**
  * Fills one of two fields on setup99: slot 0 targets interstitialAd, and any other slot, negatives
- * included, targets interstitialAdBackup. A null field is read as empty by the share code in
+ * included, targets otherAd. A null field is read as empty by the share code in
  * ActivityClickHandler.
  */
 public final class AdLoadListener3 extends K0.b_2 {
@@ -28,7 +28,7 @@ public final class AdLoadListener3 extends K0.b_2 {
                 break;
             default:
                 Log.d("ContentValues", loadAdError.toString());
-                activity.interstitialAdBackup = null;
+                activity.otherAd = null;
                 break;
         }
     }
@@ -46,7 +46,7 @@ public final class AdLoadListener3 extends K0.b_2 {
             }
             default: {
                 K0.a loaded = (K0.a) ad;
-                activity.interstitialAdBackup = loaded;
+                activity.otherAd = loaded;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             }

@@ -6,7 +6,8 @@ import com.telronia.springwallpapers.setup54;
 
 /**
  * Fills one of two fields on setup54: slot 0 targets interstitialAd, and any other slot targets
- * spareAd. SetupPageClickListener3 reads spareAd after a share and skips it while null.
+ * secondInterstitialAd. SetupPageClickListener3 reads secondInterstitialAd after a share and
+ * skips it while null.
  */
 public final class AdLoadListenerThree2 extends K0.b_2 {
     public final setup54 activity;
@@ -27,7 +28,7 @@ public final class AdLoadListenerThree2 extends K0.b_2 {
                 break;
             default:
                 Log.d("ContentValues", loadAdError.toString());
-                activity.spareAd = null;
+                activity.secondInterstitialAd = null;
                 break;
         }
     }
@@ -45,7 +46,7 @@ public final class AdLoadListenerThree2 extends K0.b_2 {
             }
             default: {
                 K0.a loaded = (K0.a) ad;
-                activity.spareAd = loaded;
+                activity.secondInterstitialAd = loaded;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             }

@@ -6,7 +6,7 @@ import com.telronia.springwallpapers.setup4;
 
 /**
  * Stores or clears one of two fields on setup4, chosen by slot: 0 uses interstitialAd, any other
- * value uses fallbackAd.
+ * value uses interstitialAd1.
  */
 public final class AdLoadListenerTwo extends K0.b_2 {
     public final int slot;
@@ -28,7 +28,7 @@ public final class AdLoadListenerTwo extends K0.b_2 {
             }
             default: {
                 Log.d("ContentValues", adError.toString());
-                this.owner.fallbackAd = null;
+                this.owner.interstitialAd1 = null;
                 return;
             }
         }
@@ -46,7 +46,7 @@ public final class AdLoadListenerTwo extends K0.b_2 {
             }
             default: {
                 K0.a ad = (K0.a) obj;
-                this.owner.fallbackAd = ad;
+                this.owner.interstitialAd1 = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             }

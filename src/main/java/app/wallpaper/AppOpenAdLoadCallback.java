@@ -2,7 +2,6 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import app.adrequest.LoadAdError;
 import app.appopen.AppOpenAd;
 import app.loadcallbacks.AdTimingUtil;
 
@@ -22,7 +21,7 @@ public final class AppOpenAdLoadCallback extends AdTimingUtil {
     }
 
     @Override
-    public final void onLoadFailed(LoadAdError loadAdError) {
+    public final void onLoadFailed(B0.l_2 loadAdError) {
         Log.d("AppOpenAdManager", (String) loadAdError.message);
         // Cleared on failure as well, so the flag never stays set after a callback.
         this.manager.loading = false;

@@ -6,8 +6,9 @@ import android.os.Build;
 import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
-import ads.AdLoadRequest;
-import ads.AdRequest;
+import B0.f_2;
+import B0.g_2;
+
 import ads.AdSize;
 
 import com.telronia.springwallpapers.setup1;
@@ -111,11 +112,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     // The width passed here is in dp, as worked out on the line above, not in
                     // pixels.
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
+                    AdSize adSize = AdSize.a(act, maxWidth);
                     // The request is built for this particular view and the size just computed, so
                     // the size must be worked out first.
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.bannerView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.bannerView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     // Called at most once per activity because of the guard above.
                     act.bannerView.loadAd(loadRequest);
                 }
@@ -136,9 +137,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.bannerView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.bannerView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.bannerView.loadAd(loadRequest);
                 }
                 return;
@@ -156,9 +157,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.bannerView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.bannerView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.bannerView.loadAd(loadRequest);
                 }
                 return;
@@ -175,9 +176,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.bannerView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.bannerView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.bannerView.loadAd(loadRequest);
                 }
                 return;
@@ -199,9 +200,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -218,9 +219,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -237,9 +238,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -256,9 +257,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -276,9 +277,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -295,9 +296,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -314,9 +315,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -337,9 +338,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -356,9 +357,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -375,9 +376,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -394,9 +395,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -413,9 +414,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -432,9 +433,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -453,9 +454,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -472,9 +473,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -493,9 +494,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -512,9 +513,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -531,9 +532,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -550,9 +551,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -569,9 +570,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -588,9 +589,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -607,9 +608,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -626,9 +627,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
                 return;
@@ -648,9 +649,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.bannerAd, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.bannerAd, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.bannerAd.loadAd(loadRequest);
                 }
                 return;
@@ -668,9 +669,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.bannerAd, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.bannerAd, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.bannerAd.loadAd(loadRequest);
                 }
                 return;
@@ -693,9 +694,9 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     // The same pixel-to-dp truncation as in case 0: 720 px at density 2.0 gives
                     // 360 dp.
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.fromWidth(act, maxWidth);
-                    AdRequest adRequest = ScreenshotUtils.buildRequest(act.bannerAd, adSize);
-                    AdLoadRequest loadRequest = new AdLoadRequest(adRequest);
+                    AdSize adSize = AdSize.a(act, maxWidth);
+                    f_2 adRequest = ScreenshotUtils.buildRequest(act.bannerAd, adSize);
+                    g_2 loadRequest = new g_2(adRequest);
                     act.bannerAd.loadAd(loadRequest);
                 }
                 return;

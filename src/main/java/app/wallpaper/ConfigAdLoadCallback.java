@@ -5,7 +5,8 @@ import android.util.Log;
 import com.telronia.springwallpapers.setup51;
 
 /**
- * Load callback for setup51. Mode 0 targets interstitialAd, and every other mode targets spareAd.
+ * Load callback for setup51. Mode 0 targets interstitialAd, and every other mode targets
+ * secondInterstitialAd.
  */
 public final class ConfigAdLoadCallback extends K0.b_2 {
     public final int mode;
@@ -25,7 +26,7 @@ public final class ConfigAdLoadCallback extends K0.b_2 {
                 return;
             default:
                 Log.d("ContentValues", error.toString());
-                activity.spareAd = null;
+                activity.secondInterstitialAd = null;
                 return;
         }
     }
@@ -39,7 +40,7 @@ public final class ConfigAdLoadCallback extends K0.b_2 {
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             default:
-                activity.spareAd = (K0.a) object;
+                activity.secondInterstitialAd = (K0.a) object;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
         }

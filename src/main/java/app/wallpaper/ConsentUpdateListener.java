@@ -18,9 +18,9 @@ public final class ConsentUpdateListener {
         }
 
         // Initialize the ads SDK once, on a background thread
-        if (this.owner.adRequester.a() && !this.owner.threadStarted.getAndSet(true)) {
-            // Only the first update that passes adRequester.a() sets threadStarted and starts the
-            // thread; if a() is false, the flag stays unset for a later try.
+        if (this.owner.helper.canRequestAds() && !this.owner.initStarted.getAndSet(true)) {
+            // Only the first update that passes canRequestAds() sets initStarted and starts the
+            // thread; if it is false, the flag stays unset for a later try.
             new Thread(new DispatchRunnable2(0, this.owner)).start();
         }
     }

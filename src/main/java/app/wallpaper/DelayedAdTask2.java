@@ -75,22 +75,22 @@ public final void run() {
     // Kinds 0 to 15 re-enable the button held by the listener in target. Any kind outside 0 to 28
     // falls to the default branch and treats target as a StaggeredGridLayoutManager.
     switch (this.kind) {
-        case 0 -> ((WallpaperClickListener4) this.target).activity.button.setEnabled(true);
-        case 1 -> ((MainMenuClickListener) this.target).activity.button.setEnabled(true);
-        case 2 -> ((WallpaperClickListener5) this.target).host.button.setEnabled(true);
-        case 3 -> ((WallpaperApplyClickListener) this.target).activity.button.setEnabled(true);
-        case 4 -> ((WallpaperApplyClickListener2) this.target).host.button.setEnabled(true);
-        case 5 -> ((SetupPageClickListenerThree) this.target).activity.button.setEnabled(true);
-        case 6 -> ((WallpaperClickListener6) this.target).activity.button.setEnabled(true);
-        case 7 -> ((WallpaperClickListener7) this.target).activity.button.setEnabled(true);
-        case 8 -> ((WallpaperClickListener8) this.target).activity.button.setEnabled(true);
-        case 9 -> ((WallpaperClickListener9) this.target).activity.button.setEnabled(true);
-        case 10 -> ((PreviewClickListener) this.target).activity.button.setEnabled(true);
-        case 11 -> ((WallpaperClickListener10) this.target).activity.button.setEnabled(true);
-        case 12 -> ((WallpaperEditorClickListener) this.target).activity.button.setEnabled(true);
-        case 13 -> ((WallpaperApplyClickListener3) this.target).activity.button.setEnabled(true);
-        case 14 -> ((WallpaperOptionClickListener) this.target).activity.button.setEnabled(true);
-        case 15 -> ((ActivityClickHandler) this.target).activity.button.setEnabled(true);
+        case 0 -> ((WallpaperClickListener4) this.target).activity.thirdButton.setEnabled(true);
+        case 1 -> ((MainMenuClickListener) this.target).activity.thirdButton.setEnabled(true);
+        case 2 -> ((WallpaperClickListener5) this.target).host.thirdButton.setEnabled(true);
+        case 3 -> ((WallpaperApplyClickListener) this.target).activity.thirdButton.setEnabled(true);
+        case 4 -> ((WallpaperApplyClickListener2) this.target).host.thirdButton.setEnabled(true);
+        case 5 -> ((SetupPageClickListenerThree) this.target).activity.thirdButton.setEnabled(true);
+        case 6 -> ((WallpaperClickListener6) this.target).activity.thirdButton.setEnabled(true);
+        case 7 -> ((WallpaperClickListener7) this.target).activity.button3.setEnabled(true);
+        case 8 -> ((WallpaperClickListener8) this.target).activity.button3.setEnabled(true);
+        case 9 -> ((WallpaperClickListener9) this.target).activity.button3.setEnabled(true);
+        case 10 -> ((PreviewClickListener) this.target).activity.button3.setEnabled(true);
+        case 11 -> ((WallpaperClickListener10) this.target).activity.button3.setEnabled(true);
+        case 12 -> ((WallpaperEditorClickListener) this.target).activity.button3.setEnabled(true);
+        case 13 -> ((WallpaperApplyClickListener3) this.target).activity.button3.setEnabled(true);
+        case 14 -> ((WallpaperOptionClickListener) this.target).activity.thirdButton.setEnabled(true);
+        case 15 -> ((ActivityClickHandler) this.target).activity.thirdButton.setEnabled(true);
         case 16 -> {
             splash splashScreen = (splash) this.target;
             // finish() after startActivity drops the splash from the back stack, so Back from
@@ -196,7 +196,7 @@ public final void run() {
             callback.onError(timeout.toError());
         }
         case 25 -> {
-            loadConsentForm((setup1) ((ImeContentCommitter) this.target).connection);
+            loadConsentForm((setup1) ((ImeContentCommitter) this.target).target);
         }
         case 26 -> {
             dispatchPendingValue(((v_2) this.target));
@@ -295,9 +295,9 @@ static void hideScrollbar(ScrollbarFader fader) {
      * loaded.
      */
     private void loadConsentForm(setup1 activity) {
-        FormDismissHandler dismissHandler = new FormDismissHandler(activity);
+        ConsentUpdateListener dismissHandler = new ConsentUpdateListener(activity);
         if (((ConsentStatus) ((LazyProvider) ConsentComponent.from(activity).statusProvider).get()).isSettled()) {
-            dismissHandler.onDismissed(null);
+            dismissHandler.onConsentUpdate(null);
             return;
         }
         FormLoader loader = (FormLoader) ((LazyProvider) ConsentComponent.from(activity).loaderProvider).get();

@@ -13,7 +13,7 @@ public final class DelayedEnableRunnable implements Runnable {
     /**
      * caseIndex must match the listener's concrete class. A mismatch only fails later, when run()
      * casts and throws ClassCastException. Indexes 0 to 28 are listed, and every other value,
-     * negatives included, is treated as ShareClickListenerB.
+     * negatives included, is treated as Setup57ClickListener.
      */
     public DelayedEnableRunnable(View.OnClickListener listener, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -26,94 +26,94 @@ public final class DelayedEnableRunnable implements Runnable {
         // the thread that handled the click.
         switch (caseIndex) {
             case 0:
-                ((SetupNavClickListener2) listener).activity.button.setEnabled(true);
+                ((SetupNavClickListener2) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 1:
-                ((SettingsClickListener) listener).activity.button.setEnabled(true);
+                ((SettingsClickListener) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 2:
-                ((ScreenshotShareClickListener) listener).activity.button.setEnabled(true);
+                ((ScreenshotShareClickListener) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 3:
-                ((ShareClickListenerA) listener).activity.button.setEnabled(true);
+                ((Setup33ClickListener) listener).owner.thirdButton.setEnabled(true);
                 break;
             case 4:
-                ((SetupButtonClickListener34) listener).owner.button.setEnabled(true);
+                ((SetupButtonClickListener34) listener).thisBraid.thirdButton.setEnabled(true);
                 break;
             case 5:
-                ((Setup35ClickListener) listener).activity.button.setEnabled(true);
+                ((Setup35ClickListener) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 6:
-                ((OptionClickListener) listener).activity.button.setEnabled(true);
+                ((OptionClickListener) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 7:
-                ((SettingsScreenClickListener) listener).activity.button.setEnabled(true);
+                ((SettingsScreenClickListener) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 8:
-                ((WallpaperActionClickListener2) listener).activity.button.setEnabled(true);
+                ((WallpaperActionClickListener2) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 9:
-                ((MirrorClickListener) listener).activity.button.setEnabled(true);
+                ((MirrorClickListener) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 10:
-                ((Setup4ClickListener) listener).activity.button.setEnabled(true);
+                ((Setup4ClickListener) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 11:
-                ((ThemeClickListener) listener).activity.button.setEnabled(true);
+                ((ThemeClickListener) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 12:
-                ((PreviewMenuClickListener) listener).host.button.setEnabled(true);
+                ((PreviewMenuClickListener) listener).host.thirdButton.setEnabled(true);
                 break;
             case 13:
-                ((FirstScreenNavListener) listener).activity.button.setEnabled(true);
+                ((FirstScreenNavListener) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 14:
-                ((ScreenshotNavClickListener) listener).host.button.setEnabled(true);
+                ((ScreenshotNavClickListener) listener).host.previewButton.setEnabled(true);
                 break;
             case 15:
-                ((SetupPageClickListenerAlt) listener).activity.button.setEnabled(true);
+                ((SetupPageClickListenerAlt) listener).activity.previewButton.setEnabled(true);
                 break;
             case 16:
-                ((SetupNavClickListenerAlt) listener).activity.button.setEnabled(true);
+                ((SetupNavClickListenerAlt) listener).activity.previewButton.setEnabled(true);
                 break;
             case 17:
-                ((SetupPageClickListenerB) listener).activity.button.setEnabled(true);
+                ((SetupPageClickListenerB) listener).activity.previewButton.setEnabled(true);
                 break;
             case 18:
-                ((ScreenshotNavAltClickListener) listener).activity.button.setEnabled(true);
+                ((ScreenshotNavAltClickListener) listener).activity.previewButton.setEnabled(true);
                 break;
             case 19:
-                ((ShareClickListenerSetup48) listener).host.button.setEnabled(true);
+                ((ShareClickListenerSetup48) listener).host.previewButton.setEnabled(true);
                 break;
             case 20:
-                ((NavigationClickListenerSecond) listener).activity.button.setEnabled(true);
+                ((NavigationClickListenerSecond) listener).activity.previewButton.setEnabled(true);
                 break;
             case 21:
-                ((SetupFiveClickListener) listener).activity.button.setEnabled(true);
+                ((SetupFiveClickListener) listener).activity.previewButton.setEnabled(true);
                 break;
             case 22:
-                ((ShareOrNavClickListenerB) listener).activity.button.setEnabled(true);
+                ((ShareOrNavClickListenerB) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 23:
-                ((ScreenshotShareClickListener5) listener).activity.button.setEnabled(true);
+                ((ScreenshotShareClickListener5) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 24:
-                ((SetupNavigationClickListenerAlt) listener).activity.button.setEnabled(true);
+                ((SetupNavigationClickListenerAlt) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 25:
-                ((SetupNavAltClickListener) listener).activity.button.setEnabled(true);
+                ((SetupNavAltClickListener) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 26:
                 ((SetupPageClickListener3) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 27:
-                ((ThemeClickListener2) listener).activity.button.setEnabled(true);
+                ((ThemeClickListener2) listener).activity.thirdButton.setEnabled(true);
                 break;
             case 28:
-                ((ScreenshotShareClickListenerAlt) listener).activity.button.setEnabled(true);
+                ((ScreenshotShareClickListenerAlt) listener).activity.thirdButton.setEnabled(true);
                 break;
             default:
-                ((ShareClickListenerB) listener).activity.button.setEnabled(true);
+                ((Setup57ClickListener) listener).owner.thirdButton.setEnabled(true);
         }
     }
 }

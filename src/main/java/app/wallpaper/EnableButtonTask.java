@@ -19,162 +19,161 @@ public final class EnableButtonTask implements Runnable {
     @Override
     public final void run() {
         // A kind that does not match the listener's class throws ClassCastException when the task
-        // runs, not when it is posted. Kinds 0 to 18 and 24 re-enable thirdButton. Kinds 19 to 23,
-        // 25, 27, 28 and the default re-enable shareButton.
+        // runs, not when it is posted. Kinds 0 to 22 re-enable thirdButton, kind 23 buttonmore, and
+        // kinds 24 to 28 and the default buttonshare.
         switch (kind) {
             case 0: {
-                final SetupPanelF self = (SetupPanelF) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final SetupButtonClickListener58 self = (SetupButtonClickListener58) listener;
+                self.thisNebula.thirdButton.setEnabled(true);
                 break;
             }
             case 1: {
-                final SetupPanelI self = (SetupPanelI) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final ActionClickListener2 self = (ActionClickListener2) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 2: {
-                final SetupPanelL self = (SetupPanelL) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final PreviewScreenClickListener self = (PreviewScreenClickListener) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 3: {
-                final SetupPanelN self = (SetupPanelN) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final ScreenshotShareClickListener3 self = (ScreenshotShareClickListener3) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 4: {
-                final SetupPanelP self = (SetupPanelP) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final SwapClickListener self = (SwapClickListener) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 5: {
-                final SetupPanelR self = (SetupPanelR) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final Setup62ClickListener self = (Setup62ClickListener) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 6: {
-                final SetupPanelT self = (SetupPanelT) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final GalleryClickListener self = (GalleryClickListener) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 7: {
-                final SetupPanelV self = (SetupPanelV) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final MainMenuClickListener2 self = (MainMenuClickListener2) listener;
+                self.host.thirdButton.setEnabled(true);
                 break;
             }
             case 8: {
-                final SetupPanelX self = (SetupPanelX) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final SecondScreenNavListener self = (SecondScreenNavListener) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 9: {
-                final SetupPanelZ self = (SetupPanelZ) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final ScreenshotNavClickListenerAlt self = (ScreenshotNavClickListenerAlt) listener;
+                self.host.thirdButton.setEnabled(true);
                 break;
             }
             case 10: {
-                final SetupPanelB self = (SetupPanelB) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final SetupPageClickListenerTwo self = (SetupPageClickListenerTwo) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 11: {
-                final SetupPanelD self = (SetupPanelD) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final SetupNavClickListenerB self = (SetupNavClickListenerB) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 12: {
-                final SetupPanelF2 self = (SetupPanelF2) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final SetupPageClickListenerC self = (SetupPageClickListenerC) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 13: {
-                final SetupPanelH self = (SetupPanelH) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final ScreenshotNavSecondaryClickListener self = (ScreenshotNavSecondaryClickListener) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 14: {
-                final SetupPanelJ self = (SetupPanelJ) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final ShareClickListenerSetup70 self = (ShareClickListenerSetup70) listener;
+                self.host.thirdButton.setEnabled(true);
                 break;
             }
             case 15: {
-                final SetupPanelL2 self = (SetupPanelL2) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final NavigationClickListenerThird self = (NavigationClickListenerThird) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 16: {
-                final SetupPanelN2 self = (SetupPanelN2) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final ShareOrNavClickListener self = (ShareOrNavClickListener) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 17: {
-                final SetupPanelP2 self = (SetupPanelP2) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final SetupPanelClickListener self = (SetupPanelClickListener) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 18: {
-                final SetupPanelR2 self = (SetupPanelR2) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final ScreenshotShareNavClickListener self = (ScreenshotShareNavClickListener) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 19: {
-                final SetupPanelT2 self = (SetupPanelT2) listener;
-                self.owner.shareButton.setEnabled(true);
+                final WallpaperClickListener11 self = (WallpaperClickListener11) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 20: {
-                final SetupPanelV2 self = (SetupPanelV2) listener;
-                self.owner.shareButton.setEnabled(true);
+                final WallpaperSetupClickListener self = (WallpaperSetupClickListener) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 21: {
-                final SetupPanelX2 self = (SetupPanelX2) listener;
-                self.owner.shareButton.setEnabled(true);
+                final PickerMenuClickListener self = (PickerMenuClickListener) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 22: {
-                final SetupPanelZ2 self = (SetupPanelZ2) listener;
-                self.owner.shareButton.setEnabled(true);
+                final SetupButtonListener self = (SetupButtonListener) listener;
+                self.activity.thirdButton.setEnabled(true);
                 break;
             }
             case 23: {
-                final SetupPanelB2 self = (SetupPanelB2) listener;
-                self.owner.shareButton.setEnabled(true);
+                final WallpaperSetClickListener self = (WallpaperSetClickListener) listener;
+                self.activity.buttonmore.setEnabled(true);
                 break;
             }
             case 24: {
-                final SetupPanelD2 self = (SetupPanelD2) listener;
-                self.owner.thirdButton.setEnabled(true);
+                final Setup8ClickListener self = (Setup8ClickListener) listener;
+                self.owner.buttonshare.setEnabled(true);
                 break;
             }
             case 25: {
-                final SetupPanelF3 self = (SetupPanelF3) listener;
-                self.owner.shareButton.setEnabled(true);
+                final SetupButtonClickListener80 self = (SetupButtonClickListener80) listener;
+                self.thisRibbon.buttonshare.setEnabled(true);
                 break;
             }
-            // Kind 26 is the only one that reaches its button through the activity field rather
-            // than owner. WallpaperClickListener posts it after each share attempt.
+            // WallpaperClickListener posts kind 26 after each share attempt.
             case 26: {
                 final WallpaperClickListener self = (WallpaperClickListener) listener;
-                self.activity.shareButton.setEnabled(true);
+                self.activity.buttonshare.setEnabled(true);
                 break;
             }
             case 27: {
-                final SetupPanelJ2 self = (SetupPanelJ2) listener;
-                self.owner.shareButton.setEnabled(true);
+                final WallpaperClickListener2 self = (WallpaperClickListener2) listener;
+                self.activity.buttonshare.setEnabled(true);
                 break;
             }
             case 28: {
-                final SetupPanelL3 self = (SetupPanelL3) listener;
-                self.owner.shareButton.setEnabled(true);
+                final WallpaperClickListener3 self = (WallpaperClickListener3) listener;
+                self.activity.buttonshare.setEnabled(true);
                 break;
             }
             // Every value outside 0 to 28, negatives included, lands here and is treated as
-            // SetupPanelN3. A new listener class needs its own case rather than relying on the
-            // default.
+            // WallpaperSetClickListener2. A new listener class needs its own case rather than
+            // relying on the default.
             default: {
-                final SetupPanelN3 self = (SetupPanelN3) listener;
-                self.owner.shareButton.setEnabled(true);
+                final WallpaperSetClickListener2 self = (WallpaperSetClickListener2) listener;
+                self.activity.buttonshare.setEnabled(true);
                 break;
             }
         }

@@ -122,7 +122,7 @@ public final class FirstScreenNavListener implements View.OnClickListener {
                     // Runs whether sharing worked or threw. The runnable goes to the main looper
                     // and fires 2 s later
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 13), 2000L);
-                    interstitialAd = host.fallbackAd;
+                    interstitialAd = host.interstitialAd1;
                     // b is called only when fallbackAd is non-null. Otherwise only a debug line is
                     // logged
                     if (interstitialAd != null) {

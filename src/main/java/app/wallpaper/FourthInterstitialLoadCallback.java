@@ -5,8 +5,8 @@ import android.util.Log;
 import com.telronia.springwallpapers.setup20;
 
 /**
- * mode picks the setup20 field this callback writes: 0 means firstInterstitialAd, any other value
- * means secondInterstitialAd
+ * mode picks the setup20 field this callback writes: 0 means interstitialAd, any other value
+ * means backupInterstitialAd
  */
 public final class FourthInterstitialLoadCallback extends K0.b_2 {
     public final int mode;
@@ -28,11 +28,11 @@ public final class FourthInterstitialLoadCallback extends K0.b_2 {
         switch (i) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());
-                host.firstInterstitialAd = null;
+                host.interstitialAd = null;
                 return;
             default:
                 Log.d("ContentValues", loadAdError.toString());
-                host.secondInterstitialAd = null;
+                host.backupInterstitialAd = null;
                 return;
         }
     }
@@ -48,12 +48,12 @@ public final class FourthInterstitialLoadCallback extends K0.b_2 {
         switch (i) {
             case 0:
                 K0.a firstAd = (K0.a) obj;
-                host.firstInterstitialAd = firstAd;
+                host.interstitialAd = firstAd;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             default:
                 K0.a secondAd = (K0.a) obj;
-                host.secondInterstitialAd = secondAd;
+                host.backupInterstitialAd = secondAd;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
         }

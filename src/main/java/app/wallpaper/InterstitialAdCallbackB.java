@@ -6,7 +6,7 @@ import com.telronia.springwallpapers.setup50;
 
 /**
  * Keeps one ad field of setup50 up to date. Mode 0 uses interstitialAd, and any other value uses
- * spareAd.
+ * secondInterstitialAd.
  */
 public final class InterstitialAdCallbackB extends K0.b_2 {
     public final int mode;
@@ -29,7 +29,7 @@ public final class InterstitialAdCallbackB extends K0.b_2 {
     
     default: {
         Log.d("ContentValues", error.toString());
-            activity.spareAd = null;
+            activity.secondInterstitialAd = null;
     break;
     }
     
@@ -47,7 +47,7 @@ public final class InterstitialAdCallbackB extends K0.b_2 {
     }
     
     default: {
-        activity.spareAd = (K0.a) ad;
+        activity.secondInterstitialAd = (K0.a) ad;
     Log.i("ContentValues", "onAdLoaded");
     break;
     }

@@ -21,7 +21,7 @@ public final class InterstitialAdLoadCallback extends K0.b_2 {
 
     /**
      * Logs the argument, then nulls the setup39 field chosen by action. Action 0 clears
-     * interstitialAd, and any other value clears fallbackAd. After this, a null check on that
+     * interstitialAd, and any other value clears interstitialAd1. After this, a null check on that
      * field is the only sign it holds nothing.
      */
     @Override
@@ -38,13 +38,13 @@ public final class InterstitialAdLoadCallback extends K0.b_2 {
                 // Log the error message
                 android.util.Log.d("ContentValues", loadAdError.toString());
                 // Set the fallback ad object to null, marking it as not available
-                this.activity.fallbackAd = null;
+                this.activity.interstitialAd1 = null;
         }
     }
 
     /**
      * Casts the value to K0.a, so another type throws ClassCastException. It stores the value in
-     * interstitialAd for action 0 and in fallbackAd for any other value, replacing the earlier
+     * interstitialAd for action 0 and in interstitialAd1 for any other value, replacing the earlier
      * reference.
      */
     @Override
@@ -62,8 +62,8 @@ public final class InterstitialAdLoadCallback extends K0.b_2 {
             default:
                 // Cast the object to the interstitial ad type
                 K0.a interstitialAd2 = (K0.a) obj;
-                // Update the activity's fallbackAd field with the loaded ad
-                this.activity.fallbackAd = interstitialAd2;
+                // Update the activity's interstitialAd1 field with the loaded ad
+                this.activity.interstitialAd1 = interstitialAd2;
                 // Log a message indicating the ad has been successfully loaded
                 Log.i("ContentValues", "onAdLoaded");
         }

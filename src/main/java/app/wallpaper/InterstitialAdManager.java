@@ -3,6 +3,8 @@ package app.wallpaper;
 import android.content.Context;
 import android.content.res.Resources;
 
+import app.appopen.AppOpenAd;
+
 import com.telronia.springwallpapers.MyApplication;
 import com.telronia.springwallpapers.R;
 
@@ -19,8 +21,8 @@ public final class InterstitialAdManager {
      * The cast throws ClassCastException if interstitialAd holds any other type.
      */
     public boolean isAdAvailable() {
-        if ((Y0.f_2) interstitialAd != null) {
-            int defaultFlag = MyApplication.DEFAULT_FLAG;
+        if ((AppOpenAd) interstitialAd != null) {
+            int defaultFlag = MyApplication.DEFAULT_MODE;
             MyApplication app = (MyApplication) application;
             // A loaded ad counts as available for four hours
             return new Date().getTime() - app.lastAdShownTime < 14400000L;
@@ -38,7 +40,7 @@ public final class InterstitialAdManager {
             Resources resources = ((MyApplication) application).getResources();
             String adUnitId = resources.getString(R.string.interstitial_ad);
 
-            OpenAdLoadListener callback = new OpenAdLoadListener(this);
+            AppOpenAdLoadCallback callback = new AppOpenAdLoadCallback(this);
             S0.b_2.c(context, "Context cannot be null.");
             S0.b_2.c(adUnitId, "adUnitId cannot be null.");
             S0.b_2.a();

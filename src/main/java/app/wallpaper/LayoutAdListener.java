@@ -86,14 +86,14 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 // example, 1080 px at density 2.75 gives 392.7, stored as 392. A 0 px container
                 // falls back to the window width first.
                 int adWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                B0.h_2 adSize =
-                        B0.h_2.a(setup, adWidth);
+                ads.AdSize adSize =
+                        ads.AdSize.a(setup, adWidth);
                 B0.f_2 adRequest =
                         ScreenshotUtils.createAdRequest(setup.adView, adSize);
                 B0.g_2 adLoadRequest = new B0.g_2(adRequest);
                 // The request is handed to the same view whose unit ID was set above. Every banner
                 // branch keeps that pairing.
-                setup.adView.a(adLoadRequest);
+                setup.adView.loadAd(adLoadRequest);
                 return;
             case 1:
                 // Selector 1 runs the same steps for setup87, again guarded by adRequested.
@@ -117,12 +117,12 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels2 = (float) bounds2.width();
                 }
                 int adWidth2 = (int) (adWidthPixels2 / setup2.getResources().getDisplayMetrics().density);
-                B0.h_2 adSize2 =
-                        B0.h_2.a(setup2, adWidth2);
+                ads.AdSize adSize2 =
+                        ads.AdSize.a(setup2, adWidth2);
                 B0.f_2 adRequest2 =
                         ScreenshotUtils.createAdRequest(setup2.adView, adSize2);
                 B0.g_2 adLoadRequest2 = new B0.g_2(adRequest2);
-                setup2.adView.a(adLoadRequest2);
+                setup2.adView.loadAd(adLoadRequest2);
                 return;
             case 2:
                 // Selector 2 runs the same steps for setup88, guarded by adRequested.
@@ -146,12 +146,12 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels3 = (float) bounds3.width();
                 }
                 int adWidth3 = (int) (adWidthPixels3 / setup3.getResources().getDisplayMetrics().density);
-                B0.h_2 adSize3 =
-                        B0.h_2.a(setup3, adWidth3);
+                ads.AdSize adSize3 =
+                        ads.AdSize.a(setup3, adWidth3);
                 B0.f_2 adRequest3 =
                         ScreenshotUtils.createAdRequest(setup3.adView, adSize3);
                 B0.g_2 adLoadRequest3 = new B0.g_2(adRequest3);
-                setup3.adView.a(adLoadRequest3);
+                setup3.adView.loadAd(adLoadRequest3);
                 return;
             case 3:
                 // Selector 3 runs the same steps for setup89, guarded by adRequested.
@@ -175,21 +175,21 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels4 = (float) bounds4.width();
                 }
                 int adWidth4 = (int) (adWidthPixels4 / setup4.getResources().getDisplayMetrics().density);
-                B0.h_2 adSize4 =
-                        B0.h_2.a(setup4, adWidth4);
+                ads.AdSize adSize4 =
+                        ads.AdSize.a(setup4, adWidth4);
                 B0.f_2 adRequest4 =
                         ScreenshotUtils.createAdRequest(setup4.adView, adSize4);
                 B0.g_2 adLoadRequest4 = new B0.g_2(adRequest4);
-                setup4.adView.a(adLoadRequest4);
+                setup4.adView.loadAd(adLoadRequest4);
                 return;
             case 4:
-                // Selector 4 is for setup9. Its once-only guard is the field adsEnabled instead of
-                // adRequested, and this branch sets it to true as it starts loading.
+                // Selector 4 is for setup9. Its once-only guard is adRequested, and this branch
+                // sets it to true as it starts loading.
                 setup9 setup5 = (setup9) this.target;
-                if (setup5.adsEnabled) {
+                if (setup5.adRequested) {
                     return;
                 }
-                setup5.adsEnabled = true;
+                setup5.adRequested = true;
                 setup5.adView.setAdUnitId(setup5.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics5 = null;
                 Rect bounds5 = null;
@@ -205,12 +205,12 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels5 = (float) bounds5.width();
                 }
                 int adWidth5 = (int) (adWidthPixels5 / setup5.getResources().getDisplayMetrics().density);
-                B0.h_2 adSize5 =
-                        B0.h_2.a(setup5, adWidth5);
+                ads.AdSize adSize5 =
+                        ads.AdSize.a(setup5, adWidth5);
                 B0.f_2 adRequest5 =
                         ScreenshotUtils.createAdRequest(setup5.adView, adSize5);
                 B0.g_2 adLoadRequest5 = new B0.g_2(adRequest5);
-                setup5.adView.a(adLoadRequest5);
+                setup5.adView.loadAd(adLoadRequest5);
                 return;
             case 5:
                 // Selector 5 runs the same steps for setup90, guarded by adRequested.
@@ -234,12 +234,12 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels6 = (float) bounds6.width();
                 }
                 int adWidth6 = (int) (adWidthPixels6 / setup6.getResources().getDisplayMetrics().density);
-                B0.h_2 adSize6 =
-                        B0.h_2.a(setup6, adWidth6);
+                ads.AdSize adSize6 =
+                        ads.AdSize.a(setup6, adWidth6);
                 B0.f_2 adRequest6 =
                         ScreenshotUtils.createAdRequest(setup6.adView, adSize6);
                 B0.g_2 adLoadRequest6 = new B0.g_2(adRequest6);
-                setup6.adView.a(adLoadRequest6);
+                setup6.adView.loadAd(adLoadRequest6);
                 return;
             case 6:
                 // Selectors 6 to 12 use adShown as the guard and bannerAd as the banner view
@@ -267,12 +267,12 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels7 = (float) bounds7.width();
                 }
                 int adWidth7 = (int) (adWidthPixels7 / setup7.getResources().getDisplayMetrics().density);
-                B0.h_2 adSize7 =
-                        B0.h_2.a(setup7, adWidth7);
+                ads.AdSize adSize7 =
+                        ads.AdSize.a(setup7, adWidth7);
                 B0.f_2 adRequest7 =
                         ScreenshotUtils.createAdRequest(setup7.bannerAd, adSize7);
                 B0.g_2 adLoadRequest7 = new B0.g_2(adRequest7);
-                setup7.bannerAd.a(adLoadRequest7);
+                setup7.bannerAd.loadAd(adLoadRequest7);
                 return;
             case 7:
                 // Selector 7 is for setup92, guarded by adShown.
@@ -296,12 +296,12 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels8 = (float) bounds8.width();
                 }
                 int adWidth8 = (int) (adWidthPixels8 / setup8.getResources().getDisplayMetrics().density);
-                B0.h_2 adSize8 =
-                        B0.h_2.a(setup8, adWidth8);
+                ads.AdSize adSize8 =
+                        ads.AdSize.a(setup8, adWidth8);
                 B0.f_2 adRequest8 =
                         ScreenshotUtils.createAdRequest(setup8.bannerAd, adSize8);
                 B0.g_2 adLoadRequest8 = new B0.g_2(adRequest8);
-                setup8.bannerAd.a(adLoadRequest8);
+                setup8.bannerAd.loadAd(adLoadRequest8);
                 return;
             case 8:
                 // Selector 8 is for setup93, guarded by adShown.
@@ -325,12 +325,12 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels9 = (float) bounds9.width();
                 }
                 int adWidth9 = (int) (adWidthPixels9 / setup9.getResources().getDisplayMetrics().density);
-                B0.h_2 adSize9 =
-                        B0.h_2.a(setup9, adWidth9);
+                ads.AdSize adSize9 =
+                        ads.AdSize.a(setup9, adWidth9);
                 B0.f_2 adRequest9 =
                         ScreenshotUtils.createAdRequest(setup9.bannerAd, adSize9);
                 B0.g_2 adLoadRequest9 = new B0.g_2(adRequest9);
-                setup9.bannerAd.a(adLoadRequest9);
+                setup9.bannerAd.loadAd(adLoadRequest9);
                 return;
             case 9:
                 // Selector 9 is for setup94, guarded by adShown.
@@ -354,12 +354,12 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels10 = (float) bounds10.width();
                 }
                 int adWidth10 = (int) (adWidthPixels10 / setup10.getResources().getDisplayMetrics().density);
-                B0.h_2 adSize10 =
-                        B0.h_2.a(setup10, adWidth10);
+                ads.AdSize adSize10 =
+                        ads.AdSize.a(setup10, adWidth10);
                 B0.f_2 adRequest10 =
                         ScreenshotUtils.createAdRequest(setup10.bannerAd, adSize10);
                 B0.g_2 adLoadRequest10 = new B0.g_2(adRequest10);
-                setup10.bannerAd.a(adLoadRequest10);
+                setup10.bannerAd.loadAd(adLoadRequest10);
                 return;
             case 10:
                 // Selector 10 is for setup95, guarded by adShown.
@@ -383,12 +383,12 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels11 = (float) bounds11.width();
                 }
                 int adWidth11 = (int) (adWidthPixels11 / setup11.getResources().getDisplayMetrics().density);
-                B0.h_2 adSize11 =
-                        B0.h_2.a(setup11, adWidth11);
+                ads.AdSize adSize11 =
+                        ads.AdSize.a(setup11, adWidth11);
                 B0.f_2 adRequest11 =
                         ScreenshotUtils.createAdRequest(setup11.bannerAd, adSize11);
                 B0.g_2 adLoadRequest11 = new B0.g_2(adRequest11);
-                setup11.bannerAd.a(adLoadRequest11);
+                setup11.bannerAd.loadAd(adLoadRequest11);
                 return;
             case 11:
                 // Selector 11 is for setup96, guarded by adShown.
@@ -412,12 +412,12 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels12 = (float) bounds12.width();
                 }
                 int adWidth12 = (int) (adWidthPixels12 / setup12.getResources().getDisplayMetrics().density);
-                B0.h_2 adSize12 =
-                        B0.h_2.a(setup12, adWidth12);
+                ads.AdSize adSize12 =
+                        ads.AdSize.a(setup12, adWidth12);
                 B0.f_2 adRequest12 =
                         ScreenshotUtils.createAdRequest(setup12.bannerAd, adSize12);
                 B0.g_2 adLoadRequest12 = new B0.g_2(adRequest12);
-                setup12.bannerAd.a(adLoadRequest12);
+                setup12.bannerAd.loadAd(adLoadRequest12);
                 return;
             case 12:
                 // Selector 12 is for setup97, guarded by adShown.
@@ -441,20 +441,20 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels13 = (float) bounds13.width();
                 }
                 int adWidth13 = (int) (adWidthPixels13 / setup13.getResources().getDisplayMetrics().density);
-                B0.h_2 adSize13 =
-                        B0.h_2.a(setup13, adWidth13);
+                ads.AdSize adSize13 =
+                        ads.AdSize.a(setup13, adWidth13);
                 B0.f_2 adRequest13 =
                         ScreenshotUtils.createAdRequest(setup13.bannerAd, adSize13);
                 B0.g_2 adLoadRequest13 = new B0.g_2(adRequest13);
-                setup13.bannerAd.a(adLoadRequest13);
+                setup13.bannerAd.loadAd(adLoadRequest13);
                 return;
             case 13:
-                // Selector 13 returns to the adRequested and adView names, for setup98.
+                // Selector 13 returns to the adView name, with adShown as the guard, for setup98.
                 setup98 setup14 = (setup98) this.target;
-                if (setup14.adRequested) {
+                if (setup14.adShown) {
                     return;
                 }
-                setup14.adRequested = true;
+                setup14.adShown = true;
                 setup14.adView.setAdUnitId(setup14.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics14 = null;
                 Rect bounds14 = null;
@@ -470,20 +470,20 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels14 = (float) bounds14.width();
                 }
                 int adWidth14 = (int) (adWidthPixels14 / setup14.getResources().getDisplayMetrics().density);
-                B0.h_2 adSize14 =
-                        B0.h_2.a(setup14, adWidth14);
+                ads.AdSize adSize14 =
+                        ads.AdSize.a(setup14, adWidth14);
                 B0.f_2 adRequest14 =
                         ScreenshotUtils.createAdRequest(setup14.adView, adSize14);
                 B0.g_2 adLoadRequest14 = new B0.g_2(adRequest14);
-                setup14.adView.a(adLoadRequest14);
+                setup14.adView.loadAd(adLoadRequest14);
                 return;
             case 14:
-                // Selector 14 is for setup99, with adRequested and adView.
+                // Selector 14 is for setup99, with adShown and adView.
                 setup99 setup15 = (setup99) this.target;
-                if (setup15.adRequested) {
+                if (setup15.adShown) {
                     return;
                 }
-                setup15.adRequested = true;
+                setup15.adShown = true;
                 setup15.adView.setAdUnitId(setup15.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics15 = null;
                 Rect bounds15 = null;
@@ -499,12 +499,12 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels15 = (float) bounds15.width();
                 }
                 int adWidth15 = (int) (adWidthPixels15 / setup15.getResources().getDisplayMetrics().density);
-                B0.h_2 adSize15 =
-                        B0.h_2.a(setup15, adWidth15);
+                ads.AdSize adSize15 =
+                        ads.AdSize.a(setup15, adWidth15);
                 B0.f_2 adRequest15 =
                         ScreenshotUtils.createAdRequest(setup15.adView, adSize15);
                 B0.g_2 adLoadRequest15 = new B0.g_2(adRequest15);
-                setup15.adView.a(adLoadRequest15);
+                setup15.adView.loadAd(adLoadRequest15);
                 return;
             case 15:
                 // Selector 15 does nothing unless panel.d() is true. The size check returns on an

@@ -41,7 +41,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         com.telronia.springwallpapers.setup86 activity = this.activity;
         switch (index) {
             case 0:
-                activity.thirdButton.setBackgroundResource(2131165419);
+                activity.firstButton.setBackgroundResource(2131165419);
                 activity.intent = new Intent(view.getContext(), com.telronia.springwallpapers.setup87.class);
                 // overridePendingTransition has to follow startActivity directly to apply to this
                 // transition. The ad call and finish() come after it, so the ad is requested while
@@ -63,7 +63,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // The cleanup looks only at subfolders whose names start with the package prefix,
                 // and only at the entries directly inside them. A null from listFiles skips that
                 // level.
-                String str = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.screenshotBase, false), "/Pictures/your_screenshot_directory/");
+                String str = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(str);
                 // Delete files older than a week in the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {
@@ -118,7 +118,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 } finally {
                     // The finally block runs whether or not sharing worked. It always posts
                     // DispatchRunnable with code 1 after 2000 ms and then tries secondaryAd.
-                    new Handler().postDelayed(new DispatchRunnable(1, this), 2000);
+                    new Handler().postDelayed(new DelayedAdTask2(1, this), 2000);
                     K0.a interstitialAd = activity.secondaryAd;
                     if (interstitialAd != null) {
                         interstitialAd.b(activity);

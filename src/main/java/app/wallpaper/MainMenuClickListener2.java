@@ -137,12 +137,12 @@ public final class MainMenuClickListener2 implements View.OnClickListener {
                 } finally {
                     // This runs whether or not sharing succeeded. The runnable is posted on this
                     // thread's looper with a 2,000 ms delay.
-                    new Handler().postDelayed(new MainAdLoadCallback(this, 7), 2000);
+                    new Handler().postDelayed(new EnableButtonTask(this, 7), 2000);
 
                     // pendingAd is null while loading or after a failed load, and then nothing but
                     // a log line happens.
-                    if (host.pendingAd != null) {
-                        host.pendingAd.b(host);
+                    if (host.backupInterstitialAd != null) {
+                        host.backupInterstitialAd.b(host);
                     } else {
                         android.util.Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

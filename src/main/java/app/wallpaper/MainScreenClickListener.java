@@ -139,7 +139,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
                     // 2000 ms.
                     new Handler().postDelayed(new ActionRunnable(12, this), 2000L);
                     if (act.backupInterstitialAd != null) {
-                        act.backupInterstitialAd.show(act);
+                        act.backupInterstitialAd.b(act);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -97,7 +97,7 @@ public final class MirrorClickListener implements View.OnClickListener {
             // Runs whether sharing succeeded or failed.
             new Handler().postDelayed(new DelayedEnableRunnable(this, 9), 2000);
 
-            K0.a ad = activity.fallbackAd;
+            K0.a ad = activity.interstitialAd1;
             if (ad != null) {
                 ad.b(activity);
             } else {

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telronia.springwallpapers.R;
 import com.telronia.springwallpapers.setup25;
 import com.telronia.springwallpapers.setup26;
@@ -126,9 +125,9 @@ public final class NavigationClickListenerFirst implements View.OnClickListener{
                     // Runs whether sharing succeeded or failed. It schedules ActionRunnable after
                     // 2000 ms and shows pendingInterstitialAd at once if it has loaded.
                     new Handler().postDelayed(new ActionRunnable(25, this), 2000);
-                    InterstitialAd interstitialAd = activity.pendingInterstitialAd;
+                    K0.a interstitialAd = activity.pendingInterstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.show(activity);
+                        interstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

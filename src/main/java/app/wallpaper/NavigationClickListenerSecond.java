@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telronia.springwallpapers.R;
 import com.telronia.springwallpapers.setup48;
 import com.telronia.springwallpapers.setup49;
@@ -123,10 +122,10 @@ public final class NavigationClickListenerSecond implements View.OnClickListener
                 } finally {
                     // Runs whether sharing succeeded or failed. It schedules DelayedAdRunnable
                     // after 2000 ms and shows backupInterstitialAd at once if it has loaded.
-                    new Handler().postDelayed(new DelayedAdRunnable(this, 20), 2000);
-                    InterstitialAd interstitialAd = activity.backupInterstitialAd;
+                    new Handler().postDelayed(new DelayedEnableRunnable(this, 20), 2000);
+                    K0.a interstitialAd = activity.backupInterstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.show(activity);
+                        interstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telronia.springwallpapers.R;
 import com.telronia.springwallpapers.setup70;
 import com.telronia.springwallpapers.setup71;
@@ -123,10 +122,10 @@ public final class NavigationClickListenerThird implements View.OnClickListener{
                 } finally {
                     // Runs whether sharing succeeded or failed. It schedules DelayedAdTask after
                     // 2000 ms and shows pendingAd at once if it has loaded.
-                    new Handler().postDelayed(new DelayedAdTask(this, 15), 2000);
-                    InterstitialAd interstitialAd = activity.pendingAd;
+                    new Handler().postDelayed(new EnableButtonTask(this, 15), 2000);
+                    K0.a interstitialAd = activity.pendingAd;
                     if (interstitialAd != null) {
-                        interstitialAd.show(activity);
+                        interstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -10,6 +10,6 @@ public final class NoOpTask implements Runnable {
     @Override
     public final void run() {
         // The value is read but not used
-        int DEFAULT_FLAG = setup1.DEFAULT_FLAG;
+        int DEFAULT_FLAG = setup1.DEFAULT_MODE;
     }
 }

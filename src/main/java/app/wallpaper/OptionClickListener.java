@@ -135,8 +135,8 @@ public final class OptionClickListener implements View.OnClickListener {
                     handler.postDelayed(new DelayedEnableRunnable(this, 6), 2000); // 2000 milliseconds = 2 seconds delay
 
                     // Show the interstitial ad if it has loaded
-                    if (parent3.fallbackAd != null) {
-                        parent3.fallbackAd.b(parent3);
+                    if (parent3.interstitialAd1 != null) {
+                        parent3.interstitialAd1.b(parent3);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

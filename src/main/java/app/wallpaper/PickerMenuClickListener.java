@@ -123,7 +123,7 @@ public final class PickerMenuClickListener implements View.OnClickListener {
                 } finally {
                     // Runs whether sharing succeeded or failed. The no-argument Handler posts to
                     // the calling UI thread, 2000 ms later.
-                    new Handler().postDelayed(new DelayedActionRunnable(this, 21), 2000L);
+                    new Handler().postDelayed(new EnableButtonTask(this, 21), 2000L);
                     if (activity.rewardedAd != null) {
                         activity.rewardedAd.b(activity);
                     } else {

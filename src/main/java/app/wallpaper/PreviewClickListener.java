@@ -126,7 +126,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 } finally {
                     // Runs after both success and failure. The no-argument Handler uses the looper
                     // of the clicking thread, so the runnable fires there 2000 ms later.
-                    new Handler().postDelayed(new DispatchRunnable(10, this), 2000);
+                    new Handler().postDelayed(new DelayedAdTask2(10, this), 2000);
                     // The slot may still be null, and then only a log line is written.
                     if (fragment.spareAd != null) {
                         fragment.spareAd.b(fragment);

@@ -148,12 +148,12 @@ public final class PreviewMenuClickListener implements View.OnClickListener {
                 } finally {
                     // This runs after both success and failure. The Handler uses the current
                     // looper, so the runnable fires on the UI thread about 2,000 ms later.
-                    new Handler().postDelayed(new DelayedEnableRunnable2(this, 12), 2000);
+                    new Handler().postDelayed(new DelayedEnableRunnable(this, 12), 2000);
 
                     // fallbackAd stays null until its load succeeds, and goes back to null after a
                     // failed load. In that case only a debug line is written.
-                    if (activity.fallbackAd != null) {
-                        activity.fallbackAd.b(activity);
+                    if (activity.interstitialAd1 != null) {
+                        activity.interstitialAd1.b(activity);
                     } else {
                         android.util.Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

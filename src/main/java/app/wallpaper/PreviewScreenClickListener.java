@@ -134,9 +134,9 @@ public final class PreviewScreenClickListener implements View.OnClickListener {
                     // This runs whether sharing succeeded or failed. The Handler binds to the
                     // calling thread's looper, here the UI thread, and the task runs there after
                     // 2000 ms.
-                    new Handler().postDelayed(new DelayedAdTask(this, 2), 2000L);
+                    new Handler().postDelayed(new EnableButtonTask(this, 2), 2000L);
                     if (act.backupInterstitialAd != null) {
-                        act.backupInterstitialAd.show(act);
+                        act.backupInterstitialAd.b(act);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

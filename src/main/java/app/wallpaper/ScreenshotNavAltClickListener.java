@@ -112,7 +112,7 @@ public final class ScreenshotNavAltClickListener implements View.OnClickListener
                     // This block runs after both success and failure: DelayedAdRunnable is posted
                     // for two seconds later, and the interstitial is shown only when loaded.
                     Handler handler = new Handler();
-                    handler.postDelayed(new DelayedAdRunnable(this, 18), 2000);
+                    handler.postDelayed(new DelayedEnableRunnable(this, 18), 2000);
                     K0.a interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.b(activity);

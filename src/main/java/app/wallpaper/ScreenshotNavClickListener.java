@@ -37,7 +37,7 @@ public final class ScreenshotNavClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 setup43 activity = this.host;
-                activity.firstButton.setBackgroundResource(2131165419);
+                activity.setWallpaperButton.setBackgroundResource(2131165419);
                 activity.startActivity(new Intent(view.getContext(), setup44.class));
                 // overridePendingTransition only applies to the transition just started, so it
                 // must stay directly after startActivity.
@@ -48,7 +48,7 @@ public final class ScreenshotNavClickListener implements View.OnClickListener {
             }
             case 1: {
                 setup43 activity = this.host;
-                activity.secondButton.setBackgroundResource(2131165436);
+                activity.downloadButton.setBackgroundResource(2131165436);
                 activity.startActivity(new Intent(view.getContext(), setup42.class));
                 activity.overridePendingTransition(2130772012, 2130772015);
                 activity.showInterstitial();
@@ -118,7 +118,7 @@ public final class ScreenshotNavClickListener implements View.OnClickListener {
                 } finally {
                     // Runs whether sharing succeeded or failed. The task fires 2000 ms later on
                     // this thread's looper.
-                    new Handler().postDelayed(new DelayedAdRunnable(this, 14), 2000);
+                    new Handler().postDelayed(new DelayedEnableRunnable(this, 14), 2000);
                     K0.a interstitialAd = activity.backupInterstitialAd;
                     // A null field only produces a log line.
                     if (interstitialAd != null) {

@@ -118,7 +118,7 @@ public final class ScreenshotNavClickListenerAlt implements View.OnClickListener
                 } finally {
                     // Runs whether sharing succeeded or failed. The task fires 2000 ms later on
                     // this thread's looper.
-                    new Handler().postDelayed(new DelayedAdTask(this, 9), 2000);
+                    new Handler().postDelayed(new EnableButtonTask(this, 9), 2000);
                     K0.a interstitialAd = activity.pendingAd;
                     // A null pendingAd only produces a log line.
                     if (interstitialAd != null) {

@@ -112,7 +112,7 @@ public final class ScreenshotNavSecondaryClickListener implements View.OnClickLi
                     // This block runs whether or not sharing succeeded: DelayedAdTask fires two
                     // seconds later, and the interstitial shows only if it has loaded.
                     Handler handler = new Handler();
-                    handler.postDelayed(new DelayedAdTask(this, 13), 2000);
+                    handler.postDelayed(new EnableButtonTask(this, 13), 2000);
                     K0.a interstitialAd = activity.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.b(activity);

@@ -127,11 +127,11 @@ public final class ScreenshotShareClickListener implements View.OnClickListener 
 
                     // This runs whether or not sharing succeeded. The task is posted to the UI
                     // thread's looper for 2000 ms later.
-                    new Handler().postDelayed(new DelayedAdRunnable(this, 2), 2000);
+                    new Handler().postDelayed(new DelayedEnableRunnable(this, 2), 2000);
                     // secondaryInterstitialAd is filled by AdLoadCallbackSetup32 for any slot
                     // other than 0, and set to null when that load fails.
                     if (activity.secondaryInterstitialAd != null) {
-                        activity.secondaryInterstitialAd.show(activity);
+                        activity.secondaryInterstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

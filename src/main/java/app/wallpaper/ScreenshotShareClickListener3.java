@@ -59,10 +59,10 @@ public final class ScreenshotShareClickListener3 implements View.OnClickListener
             // Any action other than 0 or 1 lands here.
             default:
                 // Otherwise delete old screenshots, take a screenshot, and share it.
-                View adContainer = this.activity.adContainer;
+                View shareButton = this.activity.thirdButton;
 
                 // Build the path of the screenshot directory
-                String basePath = app.wallpaper.ScreenshotUtils.getBasePath(adContainer, false);
+                String basePath = app.wallpaper.ScreenshotUtils.getBasePath(shareButton, false);
                 String screenshotDirPath = app.wallpaper.ScreenshotUtils.appendPath(basePath, "/Pictures/your_screenshot_directory/");
 
                 // Check and delete old screenshots

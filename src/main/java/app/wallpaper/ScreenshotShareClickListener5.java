@@ -115,7 +115,7 @@ public final class ScreenshotShareClickListener5 implements View.OnClickListener
                     // Runs after success or failure. The no-argument Handler posts to the looper
                     // of the thread handling the click and fires after 2000 ms.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 23), 2000L);
-                    K0.a spareAd2 = activity3.spareAd;
+                    K0.a spareAd2 = activity3.secondInterstitialAd;
                     if (spareAd2 != null) {
                         spareAd2.b(activity3);
                     } else {

@@ -116,11 +116,11 @@ public final class ScreenshotShareClickListenerAlt implements View.OnClickListen
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Post a delayed task, then show the interstitial ad if it's loaded.
-                    new Handler().postDelayed(new DelayedAdRunnable(this, 28), 2000);
+                    new Handler().postDelayed(new DelayedEnableRunnable(this, 28), 2000);
                     // spareAd is filled by AdLoadCallbackSetup56 for any slot other than 0, and
                     // set to null when that load fails.
-                    if (activity.spareAd != null) {
-                        activity.spareAd.show(activity);
+                    if (activity.secondInterstitialAd != null) {
+                        activity.secondInterstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

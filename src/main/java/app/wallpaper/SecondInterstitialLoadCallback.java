@@ -28,11 +28,11 @@ public final class SecondInterstitialLoadCallback extends K0.b_2 {
         switch (i) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());
-                host.firstInterstitialAd = null;
+                host.interstitialAd = null;
                 return;
             default:
                 Log.d("ContentValues", loadAdError.toString());
-                host.secondInterstitialAd = null;
+                host.pendingAd = null;
                 return;
         }
     }
@@ -48,12 +48,12 @@ public final class SecondInterstitialLoadCallback extends K0.b_2 {
         switch (i) {
             case 0:
                 K0.a firstAd = (K0.a) obj;
-                host.firstInterstitialAd = firstAd;
+                host.interstitialAd = firstAd;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             default:
                 K0.a secondAd = (K0.a) obj;
-                host.secondInterstitialAd = secondAd;
+                host.pendingAd = secondAd;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
         }

@@ -43,7 +43,7 @@ public final class SecondScreenNavListener implements View.OnClickListener {
                 // Must come straight after startActivity, because it overrides the transition of
                 // the launch just requested
                 host.overridePendingTransition(2130772013, 2130772014);
-                host.showInterstitial();
+                host.showInterstitialAd();
                 // Finishing after the launch takes this screen off the back stack, so Back does
                 // not return to it
                 host.finish();
@@ -55,7 +55,7 @@ public final class SecondScreenNavListener implements View.OnClickListener {
                 Intent intent2 = new Intent(v.getContext(), setup64.class);
                 host.startActivity(intent2);
                 host.overridePendingTransition(2130772012, 2130772015);
-                host.showInterstitial();
+                host.showInterstitialAd();
                 host.finish();
                 return;
             }

@@ -29,7 +29,7 @@ public final class SettingsAdCallback extends K0.b_2 {
                 Log.d("ContentValues", adError.toString());
                 // ThemeClickListener2 checks spareAd for null before calling b, so clearing it
                 // here skips that call.
-                this.activity.spareAd = null;
+                this.activity.secondInterstitialAd = null;
                 return;
         }
     }
@@ -43,7 +43,7 @@ public final class SettingsAdCallback extends K0.b_2 {
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             default:
-                this.activity.spareAd = (K0.a) interstitialAd;
+                this.activity.secondInterstitialAd = (K0.a) interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
         }

@@ -27,7 +27,7 @@ public final class SettingsAdLoadCallback extends K0.b_2 {
                 break;
             default:
                 Log.d("ContentValues", error.toString());
-                activity.fallbackAd = null;
+                activity.interstitialAd1 = null;
                 break;
         }
     }
@@ -41,7 +41,7 @@ public final class SettingsAdLoadCallback extends K0.b_2 {
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             default:
-                activity.fallbackAd = (K0.a) o;
+                activity.interstitialAd1 = (K0.a) o;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }

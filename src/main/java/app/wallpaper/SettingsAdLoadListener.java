@@ -2,9 +2,6 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import app.adcore.AdLoadError;
-import app.ads.AdLoadHandler;
-import app.ads.LoadedAd;
 
 import com.telronia.springwallpapers.setup38;
 
@@ -13,7 +10,7 @@ import com.telronia.springwallpapers.setup38;
  * action 0 → interstitialAd
  * any other action → fallbackAd
  */
-public final class SettingsAdLoadListener extends AdLoadHandler {
+public final class SettingsAdLoadListener extends K0.b_2 {
 
     /**
      * A listener fills exactly one slot, chosen by the action. Loading both ads therefore needs
@@ -28,7 +25,7 @@ public final class SettingsAdLoadListener extends AdLoadHandler {
     }
 
     @Override
-    public void onLoadFailed(AdLoadError loadAdError) {
+    public void N(B0.l_2 loadAdError) {
         switch (this.action) {
             case 0: {
                 Log.d("ContentValues", loadAdError.toString());
@@ -39,27 +36,27 @@ public final class SettingsAdLoadListener extends AdLoadHandler {
             }
             default: {
                 Log.d("ContentValues", loadAdError.toString());
-                this.activity.fallbackAd = null;
+                this.activity.interstitialAd1 = null;
                 break;
             }
         }
     }
 
     @Override
-    public void onLoadSucceeded(Object interstitialAdObj) {
+    public void O(Object interstitialAdObj) {
         switch (this.action) {
             case 0: {
                 // The cast throws ClassCastException if the loader delivers anything other than a
                 // LoadedAd.
-                LoadedAd ad = (LoadedAd) interstitialAdObj;
+                K0.a ad = (K0.a) interstitialAdObj;
                 this.activity.interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             }
             default: {
-                LoadedAd ad = (LoadedAd) interstitialAdObj;
+                K0.a ad = (K0.a) interstitialAdObj;
                 // This replaces any ad already held in the fallback slot.
-                this.activity.fallbackAd = ad;
+                this.activity.interstitialAd1 = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             }

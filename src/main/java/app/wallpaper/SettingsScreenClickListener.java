@@ -134,9 +134,9 @@ public final class SettingsScreenClickListener implements View.OnClickListener {
                     // This runs whether sharing succeeded or failed. The Handler binds to the
                     // calling thread's looper, here the UI thread, and the task runs there after
                     // 2000 ms.
-                    new Handler().postDelayed(new DelayedAdRunnable(this, 7), 2000L);
-                    if (act.fallbackAd != null) {
-                        act.fallbackAd.show(act);
+                    new Handler().postDelayed(new DelayedEnableRunnable(this, 7), 2000L);
+                    if (act.interstitialAd1 != null) {
+                        act.interstitialAd1.b(act);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -132,7 +132,7 @@ public final class Setup17ClickListener implements View.OnClickListener {
                     // later, and the ad shows only if one has loaded.
                     new Handler().postDelayed(new ActionRunnable(15, this), 2000);
                     if (setup17_2.backupInterstitialAd != null) {
-                        setup17_2.backupInterstitialAd.show(setup17_2);
+                        setup17_2.backupInterstitialAd.b(setup17_2);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -118,7 +118,7 @@ public final class Setup33ClickListener implements View.OnClickListener {
                 } finally {
                     // This runs after success or failure. The task is posted with a 2-second
                     // delay, then the ad is shown only if loaded.
-                    new Handler().postDelayed(new DelayedAdRunnable(this, 3), 2000);
+                    new Handler().postDelayed(new DelayedEnableRunnable(this, 3), 2000);
                     if (activity.secondaryInterstitialAd != null) {
                         activity.secondaryInterstitialAd.b(activity);
                     } else {

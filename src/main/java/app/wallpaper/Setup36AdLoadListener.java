@@ -30,7 +30,7 @@ public final class Setup36AdLoadListener extends K0.b_2 {
             default: {
                 final setup36 self = owner;
                 Log.d("ContentValues", adError.toString());
-                self.fallbackAd = null;
+                self.interstitialAd1 = null;
                 break;
             }
         }
@@ -50,7 +50,7 @@ public final class Setup36AdLoadListener extends K0.b_2 {
             default: {
                 final setup36 self = owner;
                 K0.a ad = (K0.a) adInterface;
-                self.fallbackAd = ad;
+                self.interstitialAd1 = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             }

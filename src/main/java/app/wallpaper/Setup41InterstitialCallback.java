@@ -34,7 +34,7 @@ public final class Setup41InterstitialCallback extends K0.b_2 {
             default:
                 message = loadAdError.toString();
                 Log.d("ContentValues", message);
-                this.host.fallbackAd = null;
+                this.host.interstitialAd1 = null;
                 return;
         }
     }
@@ -51,7 +51,7 @@ public final class Setup41InterstitialCallback extends K0.b_2 {
                 return;
             default:
                 K0.a interstitialAd = (K0.a) object;
-                this.host.fallbackAd = interstitialAd;
+                this.host.interstitialAd1 = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
         }

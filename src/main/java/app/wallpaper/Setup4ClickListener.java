@@ -129,8 +129,8 @@ public final class Setup4ClickListener implements View.OnClickListener {
                     // Runs after success or failure. The task goes to this thread's Looper 2000 ms
                     // later, and fallbackAd shows only if it has loaded.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 10), 2000);
-                    if (setup4_2.fallbackAd != null) {
-                        setup4_2.fallbackAd.show(setup4_2);
+                    if (setup4_2.interstitialAd1 != null) {
+                        setup4_2.interstitialAd1.b(setup4_2);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

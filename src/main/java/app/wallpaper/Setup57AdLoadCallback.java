@@ -29,7 +29,7 @@ public final class Setup57AdLoadCallback extends K0.b_2 {
                 break;
             default:
                 K0.a secondaryAd = (K0.a) loadedAd;
-                this.owner.spareAd = secondaryAd;
+                this.owner.secondInterstitialAd = secondaryAd;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }
@@ -46,7 +46,7 @@ public final class Setup57AdLoadCallback extends K0.b_2 {
             default:
                 String secondaryError = loadAdError.toString();
                 Log.d("ContentValues", secondaryError);
-                this.owner.spareAd = null;
+                this.owner.secondInterstitialAd = null;
                 break;
         }
     }

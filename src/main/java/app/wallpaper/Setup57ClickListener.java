@@ -118,9 +118,9 @@ public final class Setup57ClickListener implements View.OnClickListener {
                 } finally {
                     // This runs after success or failure. The task is posted with a 2-second
                     // delay, then spareAd is shown only if loaded.
-                    new Handler().postDelayed(new DelayedAdRunnable(this, 29), 2000);
-                    if (activity.spareAd != null) {
-                        activity.spareAd.b(activity);
+                    new Handler().postDelayed(new DelayedEnableRunnable(this, 29), 2000);
+                    if (activity.secondInterstitialAd != null) {
+                        activity.secondInterstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

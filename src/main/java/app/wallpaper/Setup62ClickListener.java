@@ -130,7 +130,7 @@ public final class Setup62ClickListener implements View.OnClickListener {
                     // later, and the ad shows only if one has loaded.
                     new Handler().postDelayed(new EnableButtonTask(this, 5), 2000);
                     if (setup62_2.backupInterstitialAd != null) {
-                        setup62_2.backupInterstitialAd.show(setup62_2);
+                        setup62_2.backupInterstitialAd.b(setup62_2);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -37,7 +37,7 @@ public final class Setup8ClickListener implements View.OnClickListener {
         setup8 activity = this.owner;
         switch (this.kind) {
             case 0:
-                activity.backButton.setBackgroundResource(2131165419);
+                activity.buttonback.setBackgroundResource(2131165419);
                 Intent intent = new Intent(view.getContext(), setup9.class);
                 activity.startActivity(intent);
                 // overridePendingTransition only takes effect right after startActivity or finish,
@@ -47,7 +47,7 @@ public final class Setup8ClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 1:
-                activity.wallpaperButton.setBackgroundResource(2131165436);
+                activity.buttonwallpaper.setBackgroundResource(2131165436);
                 Intent secondIntent = new Intent(view.getContext(), setup7.class);
                 activity.startActivity(secondIntent);
                 activity.overridePendingTransition(2130772012, 2130772015);
@@ -56,7 +56,7 @@ public final class Setup8ClickListener implements View.OnClickListener {
                 break;
             default:
                 String screenshotFolder = "/Pictures/your_screenshot_directory/";
-                final String directoryName = ScreenshotUtils.joinPath(ScreenshotUtils.pathPrefix(activity.shareButton, false), screenshotFolder);
+                final String directoryName = ScreenshotUtils.joinPath(ScreenshotUtils.pathPrefix(activity.buttonshare, false), screenshotFolder);
 
                 // Remove screenshots older than a week from the app folders
                 File directory = new File(directoryName);
@@ -118,7 +118,7 @@ public final class Setup8ClickListener implements View.OnClickListener {
                 } finally {
                     // This runs after success or failure. The task is posted with a 2-second
                     // delay, then rewardedAd is shown only if loaded.
-                    new Handler().postDelayed(new DelayedAdTask(this, 24), 2000);
+                    new Handler().postDelayed(new EnableButtonTask(this, 24), 2000);
                     if (activity.rewardedAd != null) {
                         activity.rewardedAd.b(activity);
                     } else {

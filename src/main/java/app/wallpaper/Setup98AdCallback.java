@@ -25,7 +25,7 @@ public final class Setup98AdCallback extends K0.b_2 {
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             default:
-                this.host.secondaryInterstitialAd = (K0.a) ad;
+                this.host.otherAd = (K0.a) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }
@@ -41,7 +41,7 @@ public final class Setup98AdCallback extends K0.b_2 {
                 break;
             default:
                 Log.d("ContentValues", adError.toString());
-                this.host.secondaryInterstitialAd = null;
+                this.host.otherAd = null;
                 break;
         }
     }

@@ -43,9 +43,9 @@ public final class SetupButtonClickListener80 implements View.OnClickListener {
         switch ($callOrder) {
             case 0:
                 Context context = v.getContext();
-                thisRibbon.firstButton.setBackgroundResource(R.drawable.main_left_button);
-                thisRibbon.launchIntent = new Intent(context, setup81.class);
-                thisRibbon.startActivity(thisRibbon.launchIntent);
+                thisRibbon.buttonback.setBackgroundResource(R.drawable.main_left_button);
+                thisRibbon.i = new Intent(context, setup81.class);
+                thisRibbon.startActivity(thisRibbon.i);
                 thisRibbon.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 thisRibbon.showInterstitialAd();
                 // finish() runs last, after the next screen has started and the ad was requested,
@@ -54,16 +54,16 @@ public final class SetupButtonClickListener80 implements View.OnClickListener {
                 return;
             case 1:
                 Context context2 = v.getContext();
-                thisRibbon.wallpaperButton.setBackgroundResource(R.drawable.main_right_button);
-                thisRibbon.launchIntent = new Intent(context2, setup79.class);
-                thisRibbon.startActivity(thisRibbon.launchIntent);
+                thisRibbon.buttonbackground.setBackgroundResource(R.drawable.main_right_button);
+                thisRibbon.i = new Intent(context2, setup79.class);
+                thisRibbon.startActivity(thisRibbon.i);
                 thisRibbon.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 thisRibbon.showInterstitialAd();
                 thisRibbon.finish();
                 return;
             case 2:
                 // Delete old screenshots
-                String screenshotDirPath = ScreenshotUtils.concat(ScreenshotUtils.storageRoot(thisRibbon.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirPath = ScreenshotUtils.concat(ScreenshotUtils.storageRoot(thisRibbon.buttonshare, false), "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(screenshotDirPath);
                 // If the folder is missing, cleanup is skipped; nothing is created here.
                 if (screenshotDir.exists() && screenshotDir.isDirectory()) {
@@ -167,7 +167,7 @@ public final class SetupButtonClickListener80 implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                int defaultFlags = setup80.DEFAULT_FLAGS;
+                int defaultFlags = setup80.DEFAULT_VALUE;
                 thisRibbon.showInterstitialAd();
                 return;
         }

@@ -2,16 +2,13 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import app.adrequest.LoadAdError;
-import app.interstitial.AdLoadCallback;
-import app.interstitial.InterstitialAd;
 
 import com.telronia.springwallpapers.setup68;
 
 /**
  * Slot 0 fills owner.interstitialAd; any other slot fills pendingAd.
  */
-public final class SetupInterstitialCallbackTwo extends AdLoadCallback {
+public final class SetupInterstitialCallbackTwo extends K0.b_2 {
     public final int slot;
     public final setup68 owner;
 
@@ -21,7 +18,7 @@ public final class SetupInterstitialCallbackTwo extends AdLoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadAdError loadAdError) {
+    public final void N(B0.l_2 loadAdError) {
         switch (this.slot) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());
@@ -37,16 +34,16 @@ public final class SetupInterstitialCallbackTwo extends AdLoadCallback {
     }
 
     @Override
-    public final void onLoadSucceeded(Object obj) {
+    public final void O(Object obj) {
         switch (this.slot) {
             case 0:
                 // The loaded object must be an InterstitialAd, or the cast throws.
-                InterstitialAd interstitialAd = (InterstitialAd) obj;
+                K0.a interstitialAd = (K0.a) obj;
                 this.owner.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 return;
             default:
-                InterstitialAd loadedAd = (InterstitialAd) obj;
+                K0.a loadedAd = (K0.a) obj;
                 this.owner.pendingAd = loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
                 return;

@@ -33,25 +33,25 @@ import java.io.FileOutputStream;
             public void onClick(View v) {
                 switch (action) {
                     case 0:
-                        activity.nextButton.setBackgroundResource(R.drawable.path1079);
+                        activity.firstButton.setBackgroundResource(R.drawable.path1079);
                         activity.startActivity(new Intent(v.getContext(),setup54.class));
                         // overridePendingTransition applies to the startActivity call just before
                         // it, so it has to stay directly after that call.
                         activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
-                        activity.onActionFinished();
+                        activity.showInterstitialAd();
                         // Finishing takes this screen off the back stack, so Back from the next
                         // screen does not come back here.
                         activity.finish();
                         break;
                     case 1:
-                        activity.previousButton.setBackgroundResource(R.drawable.path1081);
+                        activity.secondButton.setBackgroundResource(R.drawable.path1081);
                         activity.startActivity(new Intent(v.getContext(),setup52.class));
                         activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
-                        activity.onActionFinished();
+                        activity.showInterstitialAd();
                         activity.finish();
                         break;
                     default:
-                        String directoryPath = ScreenshotUtils.joinPath(ScreenshotUtils.beginPath(activity.storageDirectory, false), "/Pictures/your_screenshot_directory/");
+                        String directoryPath = ScreenshotUtils.joinPath(ScreenshotUtils.beginPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
                         // Supprime les captures d'écran de plus d'une semaine
                         File directory = new File(directoryPath);
@@ -115,9 +115,9 @@ import java.io.FileOutputStream;
                             e.printStackTrace();
                             Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                         } finally {
-                            // Runs after success or failure alike. The reset comes 2000 ms later
-                            // and looks the view up again by id.
-                            new Handler().postDelayed(() -> activity.findViewById(R.id.spring).setDrawingCacheEnabled(false), 2000);
+                            // Runs after success or failure alike. The share button is re-enabled
+                            // 2000 ms later.
+                            new Handler().postDelayed(new DelayedEnableRunnable(this, 25), 2000);
                             if (activity.interstitialAd != null) {
                                 activity.interstitialAd.b(activity);
                             } else {

@@ -122,10 +122,10 @@ public final class SetupNavigationClickListenerAlt implements View.OnClickListen
                 } finally {
                     // finally runs whether or not sharing succeeded, so the 2000 ms delayed task
                     // and the ad step always follow a share attempt.
-                    new Handler().postDelayed(new DelayedAdRunnable(SetupNavigationClickListenerAlt.this, 24) , 2000);
+                    new Handler().postDelayed(new DelayedEnableRunnable(SetupNavigationClickListenerAlt.this, 24) , 2000);
                     // b is called only when spareAd is non-null; otherwise the code just logs.
-                    if (activity.spareAd != null) {
-                        activity.spareAd.b(activity);
+                    if (activity.secondInterstitialAd != null) {
+                        activity.secondInterstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.interstitial.InterstitialAd;
 import app.runnables.ActionRunnable;
 
 import com.telronia.springwallpapers.R;
@@ -100,7 +99,7 @@ public final class SetupPageClickListener implements View.OnClickListener {
                     // PNG is lossless, so quality 100 changes nothing.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
-                    Uri uri = FileProvider.d(shareActivity, shareActivity.getResources().getString(R.string.fileProvider), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(shareActivity, shareActivity.getResources().getString(R.string.fileProvider), screenshotFile);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");
                     intent.putExtra("android.intent.extra.SUBJECT", shareActivity.getResources().getString(R.string.share_topic));
@@ -119,10 +118,10 @@ public final class SetupPageClickListener implements View.OnClickListener {
                     // Runs after success or failure; the runnable goes to this thread's looper and
                     // fires 2000 ms later.
                     new Handler().postDelayed(new ActionRunnable(20, this), 2000L);
-                    InterstitialAd interstitialAd = shareActivity.pendingInterstitialAd;
+                    K0.a interstitialAd = shareActivity.pendingInterstitialAd;
                     // Shown only when an ad has loaded; otherwise the click just logs.
                     if (interstitialAd != null) {
-                        interstitialAd.show(shareActivity);
+                        interstitialAd.b(shareActivity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -91,7 +91,7 @@ public final class SetupPageClickListener3 implements View.OnClickListener {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         bitmapD.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.close();
-                        Uri uriD = FileProvider.d(activity, activity.getResources().getString(2131755075), file);
+                        Uri uriD = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), file);
                         Intent intent2 = new Intent(Intent.ACTION_SEND);
                         intent2.setType("image/png");
                         intent2.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));
@@ -108,7 +108,7 @@ public final class SetupPageClickListener3 implements View.OnClickListener {
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 26), 2000);
                     // spareAd is the field AdLoadListenerThree2 fills for a nonzero slot. While it
                     // is null, only a log line is written.
-                    K0.a interstitialAdBackup2 = activity.spareAd;
+                    K0.a interstitialAdBackup2 = activity.secondInterstitialAd;
                     if (interstitialAdBackup2 != null) {
                         interstitialAdBackup2.b(activity);
                     } else {
@@ -117,7 +117,7 @@ public final class SetupPageClickListener3 implements View.OnClickListener {
                     throw th;
                 }
                 new Handler().postDelayed(new DelayedEnableRunnable(this, 26), 2000);
-                K0.a interstitialAdBackupStarted = activity.spareAd;
+                K0.a interstitialAdBackupStarted = activity.secondInterstitialAd;
                 if (interstitialAdBackupStarted != null) {
                     interstitialAdBackupStarted.b(activity);
                     return;

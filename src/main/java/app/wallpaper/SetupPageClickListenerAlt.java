@@ -10,8 +10,6 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.interstitial.InterstitialAd;
-
 import com.telronia.springwallpapers.R;
 import com.telronia.springwallpapers.setup43;
 import com.telronia.springwallpapers.setup44;
@@ -96,7 +94,7 @@ public final class SetupPageClickListenerAlt implements View.OnClickListener {
                     // PNG is lossless, so the quality of 100 has no effect.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
-                    Uri uri = FileProvider.d(shareActivity, shareActivity.getResources().getString(R.string.fileProvider), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(shareActivity, shareActivity.getResources().getString(R.string.fileProvider), screenshotFile);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");
                     intent.putExtra("android.intent.extra.SUBJECT", shareActivity.getResources().getString(R.string.share_topic));
@@ -115,10 +113,10 @@ public final class SetupPageClickListenerAlt implements View.OnClickListener {
                     // Runs whether sharing worked or failed; the runnable fires on this thread's
                     // looper after 2000 ms.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 15), 2000L);
-                    InterstitialAd interstitialAd = shareActivity.pendingInterstitialAd;
+                    K0.a interstitialAd = shareActivity.backupInterstitialAd;
                     // An ad is shown only if one has loaded; otherwise this only logs.
                     if (interstitialAd != null) {
-                        interstitialAd.show(shareActivity);
+                        interstitialAd.b(shareActivity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

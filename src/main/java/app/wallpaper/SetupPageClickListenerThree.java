@@ -10,8 +10,6 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.interstitial.InterstitialAd;
-
 import com.telronia.springwallpapers.R;
 import com.telronia.springwallpapers.setup10;
 import com.telronia.springwallpapers.setup8;
@@ -96,7 +94,7 @@ public final class SetupPageClickListenerThree implements View.OnClickListener {
                     // PNG is lossless, so quality 100 has no effect.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
-                    Uri uri = FileProvider.d(shareActivity, shareActivity.getResources().getString(R.string.fileProvider), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(shareActivity, shareActivity.getResources().getString(R.string.fileProvider), screenshotFile);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");
                     intent.putExtra("android.intent.extra.SUBJECT", shareActivity.getResources().getString(R.string.share_topic));
@@ -114,11 +112,11 @@ public final class SetupPageClickListenerThree implements View.OnClickListener {
                 } finally {
                     // Runs on both success and failure; the runnable is posted to this thread's
                     // looper for 2000 ms later.
-                    new Handler().postDelayed(new DispatchRunnable(5, this), 2000L);
-                    InterstitialAd interstitialAd = shareActivity.pendingInterstitialAd;
+                    new Handler().postDelayed(new DelayedAdTask2(5, this), 2000L);
+                    K0.a interstitialAd = shareActivity.secondaryAd;
                     // Displays an ad only if one has loaded; otherwise it just logs.
                     if (interstitialAd != null) {
-                        interstitialAd.show(shareActivity);
+                        interstitialAd.b(shareActivity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

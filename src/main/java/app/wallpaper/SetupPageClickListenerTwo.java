@@ -10,8 +10,6 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.interstitial.InterstitialAd;
-
 import com.telronia.springwallpapers.R;
 import com.telronia.springwallpapers.setup66;
 import com.telronia.springwallpapers.setup67;
@@ -96,7 +94,7 @@ public final class SetupPageClickListenerTwo implements View.OnClickListener {
                     // PNG is lossless; quality 100 changes nothing.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
-                    Uri uri = FileProvider.d(shareActivity, shareActivity.getResources().getString(R.string.fileProvider), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(shareActivity, shareActivity.getResources().getString(R.string.fileProvider), screenshotFile);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");
                     intent.putExtra("android.intent.extra.SUBJECT", shareActivity.getResources().getString(R.string.share_topic));
@@ -115,10 +113,10 @@ public final class SetupPageClickListenerTwo implements View.OnClickListener {
                     // Runs after success and failure alike; the runnable fires 2000 ms later on
                     // this thread's looper.
                     new Handler().postDelayed(new EnableButtonTask(this, 10), 2000L);
-                    InterstitialAd interstitialAd = shareActivity.pendingInterstitialAd;
+                    K0.a interstitialAd = shareActivity.pendingAd;
                     // Shown only once an ad has loaded; otherwise the share just logs.
                     if (interstitialAd != null) {
-                        interstitialAd.show(shareActivity);
+                        interstitialAd.b(shareActivity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -126,9 +126,9 @@ public final class SetupPanelClickListener implements android.view.View.OnClickL
                     // Runs whether sharing worked or failed. The Handler binds to the calling
                     // thread's looper. The ad is shown only when secondaryInterstitialAd is
                     // non-null.
-                    new Handler().postDelayed(new TaskRunnable(this, 17), 2000L);
-                    if (at.secondaryInterstitialAd != null) {
-                        at.secondaryInterstitialAd.b(at);
+                    new Handler().postDelayed(new EnableButtonTask(this, 17), 2000L);
+                    if (at.rewardedAd != null) {
+                        at.rewardedAd.b(at);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -153,10 +153,10 @@ public final class ShareOrNavClickListenerB implements View.OnClickListener {
             new Handler().postDelayed(new DelayedEnableRunnable(this,22), 2000); // 2000 milliseconds = 2 seconds
 
             // Show the interstitial advertisement if it's ready
-            if (activity.spareAd != null) {
+            if (activity.secondInterstitialAd != null) {
                 // This is reached only while spareAd is non-null. The ad callback clears it to
                 // null on error.
-                activity.spareAd.b(activity);
+                activity.secondInterstitialAd.b(activity);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

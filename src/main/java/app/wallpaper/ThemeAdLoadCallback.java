@@ -31,7 +31,7 @@ public final class ThemeAdLoadCallback extends K0.b_2 {
                 break;
             default:
                 K0.a interstitialAd2 = (K0.a) obj;
-                activity.fallbackAd = interstitialAd2;
+                activity.interstitialAd1 = interstitialAd2;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
 
@@ -52,7 +52,7 @@ public final class ThemeAdLoadCallback extends K0.b_2 {
                 break;
             default:
                 Log.d("ContentValues", adError.toString());
-                activity.fallbackAd = null;
+                activity.interstitialAd1 = null;
                 break;
         }
 

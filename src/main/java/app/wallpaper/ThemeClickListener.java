@@ -107,7 +107,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                     // DelayedEnableRunnable with code 11 after 2000 ms, then shows fallbackAd only
                     // if it is loaded.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 11), 2000);
-                    K0.a interstitialAd = activity.fallbackAd;
+                    K0.a interstitialAd = activity.interstitialAd1;
                     if (interstitialAd != null) {
                         interstitialAd.b(activity);
                     } else {

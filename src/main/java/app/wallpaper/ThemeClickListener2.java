@@ -106,8 +106,8 @@ public final class ThemeClickListener2 implements View.OnClickListener {
                     // Runs on both success and failure, posting to this UI thread after 2000 ms.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 27), 2000L);
                     // SettingsAdCallback sets spareAd on load and nulls it on failure.
-                    if (activity.spareAd != null) {
-                        activity.spareAd.b(activity);
+                    if (activity.secondInterstitialAd != null) {
+                        activity.secondInterstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -39,7 +39,7 @@ public final class ThirdScreenNavListener implements View.OnClickListener {
                 Intent intent = new Intent(v.getContext(), setup3.class);
                 host.startActivity(intent);
                 host.overridePendingTransition(2130772013, 2130772014);
-                host.showInterstitial();
+                host.maybeShowInterstitialAd();
                 host.finish();
                 return;
             }
@@ -49,7 +49,7 @@ public final class ThirdScreenNavListener implements View.OnClickListener {
                 Intent intent2 = new Intent(v.getContext(), setup1.class);
                 host.startActivity(intent2);
                 host.overridePendingTransition(2130772012, 2130772015);
-                host.showInterstitial();
+                host.maybeShowInterstitialAd();
                 host.finish();
                 return;
             }

@@ -145,7 +145,7 @@ public final class WallpaperActionClickListener implements View.OnClickListener 
                     // 2000 ms.
                     new Handler().postDelayed(new ActionRunnable(7, this), 2000);
                     if (activity.rewardedAd != null) {
-                        activity.rewardedAd.show(activity);
+                        activity.rewardedAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
@@ -184,7 +184,7 @@ public final class WallpaperActionClickListener implements View.OnClickListener 
                     e.printStackTrace();
                 }
 
-                int value = setup104.sharedValue;
+                int value = setup104.STATE_IDLE;
                 activity.showInterstitialAd();
                 break;
         }

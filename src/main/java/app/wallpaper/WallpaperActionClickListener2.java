@@ -144,7 +144,7 @@ public final class WallpaperActionClickListener2 implements View.OnClickListener
                     // The finally block runs after success or failure. The posted task runs 2000
                     // ms later on the looper of the thread that handled the click.
                     new Handler().postDelayed(new DelayedEnableRunnable(this, 8), 2000);
-                    K0.a interstitialAd = this.activity.fallbackAd;
+                    K0.a interstitialAd = this.activity.interstitialAd1;
                     // The field is used only when it holds a value, otherwise a debug line is
                     // logged.
                     if (interstitialAd != null) {

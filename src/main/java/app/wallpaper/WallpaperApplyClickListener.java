@@ -49,7 +49,7 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
                 // Must come straight after startActivity, because it overrides the transition of
                 // the launch just requested
                 host.overridePendingTransition(2130772013, 2130772014);
-                host.showInterstitial();
+                host.showInterstitialIfReady();
                 host.finish();
                 return;
             case 1:
@@ -57,7 +57,7 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
                 host.intent = new Intent(v.getContext(), setup87.class);
                 host.startActivity(host.intent);
                 host.overridePendingTransition(2130772012, 2130772015);
-                host.showInterstitial();
+                host.showInterstitialIfReady();
                 host.finish();
                 return;
             case 2:
@@ -123,7 +123,7 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
                 } finally {
                     // Runs whether sharing worked or threw. The runnable fires 2 s later on the
                     // main looper
-                    new Handler().postDelayed(new DispatchRunnable(3, this), 2000L);
+                    new Handler().postDelayed(new DelayedAdTask2(3, this), 2000L);
                     interstitialAd2 = host.secondaryAd;
                     if (interstitialAd2 != null) {
                         interstitialAd2.b(host);
@@ -158,8 +158,8 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
                     // showInterstitial below
                     e2.printStackTrace();
                 }
-                int counter = setup88.counter;
-                host.showInterstitial();
+                int counter = setup88.NO_VALUE;
+                host.showInterstitialIfReady();
                 return;
         }
     }

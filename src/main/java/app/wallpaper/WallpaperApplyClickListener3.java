@@ -114,7 +114,7 @@ public final class WallpaperApplyClickListener3 implements View.OnClickListener 
                 } finally {
                     // Posted whether or not sharing worked, to the looper of the thread handling
                     // the click, 2000 ms later.
-                    new Handler().postDelayed(new DispatchRunnable(13, this), 2000L);
+                    new Handler().postDelayed(new DelayedAdTask2(13, this), 2000L);
                     K0.a spareAd2 = activity1.spareAd;
                     if (spareAd2 != null) {
                         spareAd2.b(activity1);

@@ -43,8 +43,8 @@ public final class WallpaperApplyClickListenerAlt implements View.OnClickListene
         switch (action) {
             case 0:
                 activity1.firstButton.setBackgroundResource(2131165419);
-                activity1.launchIntent = new Intent(view.getContext(), setup101.class);
-                activity1.startActivity(activity1.launchIntent);
+                activity1.in = new Intent(view.getContext(), setup101.class);
+                activity1.startActivity(activity1.in);
                 // Must follow startActivity so the animation applies to this launch. finish()
                 // keeps setup100 off the back stack.
                 activity1.overridePendingTransition(2130772013, 2130772014);
@@ -54,8 +54,8 @@ public final class WallpaperApplyClickListenerAlt implements View.OnClickListene
 
             case 1:
                 activity1.secondButton.setBackgroundResource(2131165436);
-                activity1.launchIntent = new Intent(view.getContext(), setup99.class);
-                activity1.startActivity(activity1.launchIntent);
+                activity1.in = new Intent(view.getContext(), setup99.class);
+                activity1.startActivity(activity1.in);
                 activity1.overridePendingTransition(2130772012, 2130772015);
                 activity1.showInterstitialIfDue();
                 activity1.finish();
@@ -154,7 +154,7 @@ public final class WallpaperApplyClickListenerAlt implements View.OnClickListene
                     e2.printStackTrace();
                 }
 
-                int i = setup100.DEFAULT_FLAG;
+                int i = setup100.DEFAULT_MODE;
                 // Unlike actions 0 and 1, this branch leaves the activity open.
                 activity1.showInterstitialIfDue();
                 return;

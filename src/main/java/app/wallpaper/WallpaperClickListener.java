@@ -42,10 +42,10 @@ public final class WallpaperClickListener implements View.OnClickListener {
         final setup81 self = activity;
         switch (mode) {
             case 0: {
-                self.backButton.setBackgroundResource(R.drawable.setup_rectangle);
+                self.buttonback.setBackgroundResource(R.drawable.setup_rectangle);
                 // The intent is kept on the activity in launchIntent rather than in a local.
-                self.launchIntent = new Intent(view.getContext(), setup82.class);
-                self.startActivity(self.launchIntent);
+                self.i = new Intent(view.getContext(), setup82.class);
+                self.startActivity(self.i);
                 // Must follow startActivity directly so these animations apply to this transition.
                 self.overridePendingTransition(R.anim.setup_in, R.anim.setup_out);
                 self.showInterstitialAd();
@@ -53,16 +53,16 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                self.wallpaperButton.setBackgroundResource(R.drawable.setup_rectangle_aqua);
-                self.launchIntent = new Intent(view.getContext(), setup80.class);
-                self.startActivity(self.launchIntent);
+                self.buttonbackground.setBackgroundResource(R.drawable.setup_rectangle_aqua);
+                self.i = new Intent(view.getContext(), setup80.class);
+                self.startActivity(self.i);
                 self.overridePendingTransition(R.anim.setup_back_in, R.anim.setup_back_out);
                 self.showInterstitialAd();
                 self.finish();
                 return;
             }
             case 2: {
-                String uniqueFileName = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(self.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String uniqueFileName = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(self.buttonshare, false), "/Pictures/your_screenshot_directory/");
 
                 File oldScreenshotsDirectory = new File(uniqueFileName);
                 if (oldScreenshotsDirectory.exists() && oldScreenshotsDirectory.isDirectory()) {
@@ -160,7 +160,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     // printed, and the ad below is still attempted.
                     e.printStackTrace();
                 }
-                int state = setup81.state;
+                int state = setup81.DEFAULT_VALUE;
                 self.showInterstitialAd();
             }
         }

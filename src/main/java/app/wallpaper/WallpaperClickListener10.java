@@ -143,7 +143,7 @@ public final class WallpaperClickListener10 implements View.OnClickListener {
         } finally {
             // This is posted in finally, so the runnable is scheduled after both a successful
             // share and a failed one.
-            new Handler().postDelayed(new DispatchRunnable(11,this), 2000); // 2000 milliseconds = 2 seconds
+            new Handler().postDelayed(new DelayedAdTask2(11,this), 2000); // 2000 milliseconds = 2 seconds
 
             // Show the interstitial advertisement if it's ready
             if (activity.spareAd != null) {
@@ -192,7 +192,7 @@ public final class WallpaperClickListener10 implements View.OnClickListener {
                 e.printStackTrace();
             }
 
-            int zero = setup95.zero;
+            int zero = setup95.ZERO;
             // Show the interstitial advertisement if it's ready
             activity.showInterstitialAd();
         }

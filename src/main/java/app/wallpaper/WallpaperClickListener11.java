@@ -161,7 +161,7 @@ public final class WallpaperClickListener11 implements View.OnClickListener {
                     // printed. The interstitial below still shows.
                     e.printStackTrace();
                 }
-                int state = setup75.state;
+                int state = setup75.DEFAULT_VALUE;
                 activity.showInterstitial();
                 break;
         }

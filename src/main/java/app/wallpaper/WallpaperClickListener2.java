@@ -41,10 +41,10 @@ public final class WallpaperClickListener2 implements View.OnClickListener {
         setup82 parent = activity;
         switch (this.index) {
             case 0: {
-                parent.backButton.setBackgroundResource(R.drawable.clicked_button);
+                parent.buttonback.setBackgroundResource(R.drawable.clicked_button);
                 // The intent is kept in the activity's launchIntent field rather than a local.
-                parent.launchIntent = new Intent(v.getContext(), setup83.class);
-                parent.startActivity(parent.launchIntent);
+                parent.i = new Intent(v.getContext(), setup83.class);
+                parent.startActivity(parent.i);
                 // overridePendingTransition only applies when called right after startActivity or
                 // finish, so keep it between them.
                 parent.overridePendingTransition(R.anim.fade_in2, R.anim.fade_out2);
@@ -53,16 +53,16 @@ public final class WallpaperClickListener2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                parent.wallpaperButton.setBackgroundResource(R.drawable.clicked_button2);
-                parent.launchIntent = new Intent(v.getContext(), setup81.class);
-                parent.startActivity(parent.launchIntent);
+                parent.buttonbackground.setBackgroundResource(R.drawable.clicked_button2);
+                parent.i = new Intent(v.getContext(), setup81.class);
+                parent.startActivity(parent.i);
                 parent.overridePendingTransition(R.anim.fade_in, R.anim.fade_out3);
                 parent.showInterstitialAd();
                 parent.finish();
                 return;
             }
             case 2: {
-                final String filePath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(parent.shareButton, false), "/Pictures/your_screenshot_directory/");
+                final String filePath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(parent.buttonshare, false), "/Pictures/your_screenshot_directory/");
                 final File sharesDirectory = new File(filePath);
                 // Only clean up when the shares directory exists
                 if (sharesDirectory.exists() && sharesDirectory.isDirectory()) {
@@ -167,7 +167,7 @@ public final class WallpaperClickListener2 implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                int flags = setup82.DEFAULT_FLAGS;
+                int flags = setup82.DEFAULT_VALUE;
                 // Runs whether or not the wallpaper was set, since failures are only printed.
                 parent.showInterstitialAd();
                 return;

@@ -49,11 +49,11 @@ public final class WallpaperClickListener3 implements View.OnClickListener {
 
         switch (this.action) {
             case 0: { // Next
-                act.backButton.setBackgroundResource(R.drawable.baseline_navigate_next_24);
+                act.buttonback.setBackgroundResource(R.drawable.baseline_navigate_next_24);
                 // The intent is stored on the activity, replacing any earlier one, before it is
                 // started. finish() below drops this screen.
-                act.launchIntent = new Intent(view.getContext(), setup84.class);
-                act.startActivity(act.launchIntent);
+                act.i = new Intent(view.getContext(), setup84.class);
+                act.startActivity(act.i);
                 // This must directly follow startActivity for the fade animations to apply to this
                 // transition.
                 act.overridePendingTransition(R.anim.fadein1, R.anim.fadeout);
@@ -62,9 +62,9 @@ public final class WallpaperClickListener3 implements View.OnClickListener {
                 break;
             }
             case 1: { // Back
-                act.wallpaperButton.setBackgroundResource(R.drawable.baseline_navigate_before_24);
-                act.launchIntent = new Intent(view.getContext(), setup82.class);
-                act.startActivity(act.launchIntent);
+                act.buttonbackground.setBackgroundResource(R.drawable.baseline_navigate_before_24);
+                act.i = new Intent(view.getContext(), setup82.class);
+                act.startActivity(act.i);
                 act.overridePendingTransition(R.anim.fadein, R.anim.fadeout2);
                 act.showInterstitialAd();
                 act.finish();
@@ -72,7 +72,7 @@ public final class WallpaperClickListener3 implements View.OnClickListener {
             }
             case 2: { // Share screenshot
                 String screenshotDir = ScreenshotUtils.appendPath(
-                        ScreenshotUtils.startPath(act.shareButton, false),
+                        ScreenshotUtils.startPath(act.buttonshare, false),
                         "/Pictures/your_screenshot_directory/"
                 );
                 File dir = new File(screenshotDir);
@@ -137,9 +137,9 @@ public final class WallpaperClickListener3 implements View.OnClickListener {
                 } finally {
                     // This runs whether sharing succeeded or failed. The task runs on the UI
                     // thread after 2000 ms.
-                    new Handler().postDelayed(new DelayedAdTask(this, 28), 2000L);
+                    new Handler().postDelayed(new EnableButtonTask(this, 28), 2000L);
                     if (act.rewardedAd != null) {
-                        act.rewardedAd.show(act);
+                        act.rewardedAd.b(act);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
@@ -170,7 +170,7 @@ public final class WallpaperClickListener3 implements View.OnClickListener {
                     // user sees no error message.
                     e.printStackTrace();
                 }
-                int flags = setup83.DEFAULT_FLAGS;
+                int flags = setup83.DEFAULT_VALUE;
                 // This sits after the try/catch, so the ad is attempted whether or not the
                 // wallpaper was set.
                 act.showInterstitialAd();

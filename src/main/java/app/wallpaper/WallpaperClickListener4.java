@@ -99,7 +99,7 @@ public final class WallpaperClickListener4 implements View.OnClickListener {
             Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
         } finally {
             // Runs whether sharing succeeded or failed.
-            new Handler().postDelayed(new DispatchRunnable(0, this), 2000);
+            new Handler().postDelayed(new DelayedAdTask2(0, this), 2000);
 
             K0.a ad = activity.secondaryAd;
             if (ad != null) {

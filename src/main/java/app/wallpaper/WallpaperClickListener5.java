@@ -112,7 +112,7 @@ public final class WallpaperClickListener5 implements View.OnClickListener {
                 } finally {
                     // This runs after success or failure, firing on this thread's looper about
                     // 2,000 ms later.
-                    new Handler().postDelayed(new DispatchRunnable(2, this), 2000);
+                    new Handler().postDelayed(new DelayedAdTask2(2, this), 2000);
                     // secondaryAd is null until loaded or after a failed load.
                     if (host.secondaryAd != null) {
                         host.secondaryAd.b(host);

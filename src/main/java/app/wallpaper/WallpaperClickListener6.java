@@ -45,8 +45,8 @@ public final class WallpaperClickListener6 implements View.OnClickListener {
         switch (screenType) {
             case 0:
                 activity.firstButton.setBackgroundResource(R.drawable.button_press);
-                activity.ctx = new Intent(view.getContext(), setup91.class);
-                activity.startActivity(activity.ctx);
+                activity.intent = new Intent(view.getContext(), setup91.class);
+                activity.startActivity(activity.intent);
                 // This call must follow startActivity for the animation to apply. finish() comes
                 // last, so this screen leaves the back stack.
                 activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -55,8 +55,8 @@ public final class WallpaperClickListener6 implements View.OnClickListener {
                 break;
             case 1:
                 activity.secondButton.setBackgroundResource(R.drawable.button_press2);
-                activity.ctx = new Intent(view.getContext(), setup89.class);
-                activity.startActivity(activity.ctx);
+                activity.intent = new Intent(view.getContext(), setup89.class);
+                activity.startActivity(activity.intent);
                 // back transition (reversed)
                 activity.overridePendingTransition(R.anim.fade_in, R.anim.slide_out_right);
                 activity.showInterstitialIfReady();
@@ -123,7 +123,7 @@ public final class WallpaperClickListener6 implements View.OnClickListener {
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs after success and failure alike, 2000 ms later on this thread's looper.
-                    new Handler().postDelayed(new DispatchRunnable(6, this), 2000L);
+                    new Handler().postDelayed(new DelayedAdTask2(6, this), 2000L);
                     K0.a interstitialAd = activity.secondaryAd;
                     if (interstitialAd != null) {
                         interstitialAd.b(activity);

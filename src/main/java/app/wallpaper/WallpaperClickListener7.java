@@ -40,8 +40,8 @@ public final class WallpaperClickListener7 implements View.OnClickListener {
         this.activity.button1.setBackgroundResource(2131165419);
         // The intent is also kept on the activity's pageIntent field, and is replaced on each page
         // switch.
-        this.activity.pageIntent = new Intent(view.getContext(), setup92.class);
-        this.activity.startActivity(this.activity.pageIntent);
+        this.activity.launchIntent = new Intent(view.getContext(), setup92.class);
+        this.activity.startActivity(this.activity.launchIntent);
         // overridePendingTransition must follow startActivity to apply to this switch. finish()
         // then drops this page from the back stack.
         this.activity.overridePendingTransition(2130772013, 2130772014);
@@ -51,8 +51,8 @@ public final class WallpaperClickListener7 implements View.OnClickListener {
 
     private final void openPreviousPage(final View view) {
         this.activity.button2.setBackgroundResource(2131165436);
-        this.activity.pageIntent = new Intent(view.getContext(), setup90.class);
-        this.activity.startActivity(this.activity.pageIntent);
+        this.activity.launchIntent = new Intent(view.getContext(), setup90.class);
+        this.activity.startActivity(this.activity.launchIntent);
         this.activity.overridePendingTransition(2130772012, 2130772015);
         this.activity.showInterstitialAd();
         this.activity.finish();
@@ -86,7 +86,7 @@ public final class WallpaperClickListener7 implements View.OnClickListener {
             // missing method, or an IOException wrapped in InvocationTargetException.
             ex.printStackTrace();
         }
-        final int counter = setup91.counter;
+        final int counter = setup91.ZERO;
         // Reached whether or not the wallpaper was set.
         this.activity.showInterstitialAd();
     }
@@ -145,7 +145,7 @@ public final class WallpaperClickListener7 implements View.OnClickListener {
         }
         finally {
             // Runs after both success and failure, 2 s after the click.
-            new Handler().postDelayed(new DispatchRunnable(7, this), 2000L);
+            new Handler().postDelayed(new DelayedAdTask2(7, this), 2000L);
             final K0.a spareAd = this.activity.spareAd;
             if (spareAd != null) {
                 spareAd.b(this.activity);

@@ -14,7 +14,6 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telronia.springwallpapers.R;
 import com.telronia.springwallpapers.setup92;
 import com.telronia.springwallpapers.setup93;
@@ -134,9 +133,9 @@ public final class WallpaperClickListener9 implements View.OnClickListener {
                     // Runs whether sharing succeeded or failed. It schedules DelayedAdTask2 for
                     // 2000 ms later and shows spareAd at once if it has loaded.
                     new Handler().postDelayed(new DelayedAdTask2(9, this), 2000);
-                    InterstitialAd interstitialAd = activity.spareAd;
+                    K0.a interstitialAd = activity.spareAd;
                     if (interstitialAd != null) {
-                        interstitialAd.show(activity);
+                        interstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -105,7 +105,7 @@ public final class WallpaperEditorClickListener implements android.view.View.OnC
                     // Runs after both success and failure. The ad is shown only when spareAd is
                     // non-null.
                     new Handler().postDelayed(
-                            new DispatchRunnable(12, this), 2000L);
+                            new DelayedAdTask2(12, this), 2000L);
                     if (at.spareAd != null) {
                         at.spareAd.b(at);
                     } else {
@@ -167,7 +167,7 @@ public final class WallpaperEditorClickListener implements android.view.View.OnC
                     // still runs.
                     e.printStackTrace();
                 }
-                int counter = setup96.counter;
+                int counter = setup96.ZERO;
                 at.showInterstitialAd();
                 break;
         }

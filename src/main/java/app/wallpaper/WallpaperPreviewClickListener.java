@@ -38,27 +38,27 @@ import java.io.FileOutputStream;
             public void onClick(View v) {
                 switch (action) {
                     case 0:
-                        activity.nextButton.setBackgroundResource(R.drawable.path1079);
-                        activity.intent = new Intent(v.getContext(),setup102.class);
-                        activity.startActivity(activity.intent);
+                        activity.firstButton.setBackgroundResource(R.drawable.path1079);
+                        activity.in = new Intent(v.getContext(),setup102.class);
+                        activity.startActivity(activity.in);
                         // overridePendingTransition applies to the startActivity call just before
                         // it, so it has to stay directly after that call.
                         activity.overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
-                        activity.onActionFinished();
+                        activity.showInterstitialIfDue();
                         // Finishing takes this screen off the back stack, so Back from the next
                         // screen does not come back here.
                         activity.finish();
                         break;
                     case 1:
-                        activity.previousButton.setBackgroundResource(R.drawable.path1081);
-                        activity.intent = new Intent(v.getContext(),setup100.class);
-                        activity.startActivity(activity.intent);
+                        activity.secondButton.setBackgroundResource(R.drawable.path1081);
+                        activity.in = new Intent(v.getContext(),setup100.class);
+                        activity.startActivity(activity.in);
                         activity.overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
-                        activity.onActionFinished();
+                        activity.showInterstitialIfDue();
                         activity.finish();
                         break;
                     case 2:
-                        String directoryPath = ScreenshotUtils.joinPath(ScreenshotUtils.beginPath(activity.storageDirectory, false), "/Pictures/your_screenshot_directory/");
+                        String directoryPath = ScreenshotUtils.joinPath(ScreenshotUtils.beginPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
                         // Supprime les captures d'écran de plus d'une semaine
                         File directory = new File(directoryPath);
@@ -174,9 +174,9 @@ import java.io.FileOutputStream;
                             e.printStackTrace();
                         }
 
-                        int interval = setup101.interval;
+                        int interval = setup101.DEFAULT_MODE;
                         // Reached on every path of this case, including after a caught failure.
-                        activity.onActionFinished();
+                        activity.showInterstitialIfDue();
                         break;
                 }
             }

@@ -52,26 +52,26 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
         setup79 activity = this.activity;
         switch (action) {
             case 0:
-                activity.backButton.setBackgroundResource(R.drawable.go_back_button_pressed);
-                activity.launchIntent = new Intent(v.getContext(), setup80.class);
+                activity.buttonback.setBackgroundResource(R.drawable.go_back_button_pressed);
+                activity.i = new Intent(v.getContext(), setup80.class);
                 // overridePendingTransition only takes effect when it is called right after
                 // startActivity or finish, so keep this order. finish() comes last and removes
                 // this screen from the back stack.
-                activity.startActivity(activity.launchIntent);
+                activity.startActivity(activity.i);
                 activity.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
             case 1:
-                activity.wallpaperButton.setBackgroundResource(R.drawable.wallpaper_button_pressed);
-                activity.launchIntent = new Intent(v.getContext(), setup78.class);
-                activity.startActivity(activity.launchIntent);
+                activity.buttonbackground.setBackgroundResource(R.drawable.wallpaper_button_pressed);
+                activity.i = new Intent(v.getContext(), setup78.class);
+                activity.startActivity(activity.i);
                 activity.overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
             case 2: {
-                String directoryPath = ScreenshotUtils.append(ScreenshotUtils.pathPrefix(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String directoryPath = ScreenshotUtils.append(ScreenshotUtils.pathPrefix(activity.buttonmore, false), "/Pictures/your_screenshot_directory/");
 
                 File dir = new File(directoryPath);
                 // Cleanup runs before the capture. It only touches files one level below folders
@@ -139,11 +139,11 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
 
                     // The finally block runs whether or not sharing succeeded. The task goes to
                     // the UI thread's looper and runs 2000 ms later.
-                    new Handler().postDelayed(new DelayedAdTask(this, 23), 2000);
+                    new Handler().postDelayed(new EnableButtonTask(this, 23), 2000);
                     // rewardedAd is filled by AdLoadCallbackSetup79 for any slot other than 0, and
                     // set to null when that load fails.
                     if (activity.rewardedAd != null) {
-                        activity.rewardedAd.show(activity);
+                        activity.rewardedAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
@@ -182,7 +182,7 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
 
-                int value = setup79.sharedValue;
+                int value = setup79.DEFAULT_VALUE;
                 activity.showInterstitialAd();
                 break;
         }

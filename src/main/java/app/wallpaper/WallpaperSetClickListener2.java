@@ -45,11 +45,11 @@ public final class WallpaperSetClickListener2 implements View.OnClickListener {
             // The intent is stored on the activity's launchIntent field, which each navigation
             // overwrites.
             case 0:
-                setup84Var.backButton.setBackgroundResource(R.drawable.background_content);
+                setup84Var.buttonback.setBackgroundResource(R.drawable.background_content);
                 // Set the launchIntent to navigate to setup85 activity
-                setup84Var.launchIntent = new Intent(view.getContext(), setup85.class);
+                setup84Var.i = new Intent(view.getContext(), setup85.class);
                 // Start the setup85 activity
-                setup84Var.startActivity(setup84Var.launchIntent);
+                setup84Var.startActivity(setup84Var.i);
                 // Overriding the default transition animation
                 setup84Var.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left); // Set custom slide transition
                 // Call the method to show an interstitial ad
@@ -57,10 +57,10 @@ public final class WallpaperSetClickListener2 implements View.OnClickListener {
                 setup84Var.finish();
                 return;
             case 1:
-                setup84Var.wallpaperButton.setBackgroundResource(R.drawable.background_gallery);
+                setup84Var.buttonbackground.setBackgroundResource(R.drawable.background_gallery);
                 // Set the launchIntent to navigate back to setup83 activity
-                setup84Var.launchIntent = new Intent(view.getContext(), setup83.class);
-                setup84Var.startActivity(setup84Var.launchIntent);
+                setup84Var.i = new Intent(view.getContext(), setup83.class);
+                setup84Var.startActivity(setup84Var.i);
                 // Overriding the default transition animation
                 setup84Var.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right); // Set custom slide transition
                 setup84Var.showInterstitialAd();
@@ -98,7 +98,7 @@ public final class WallpaperSetClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 // Build the path of the screenshot directory
-                String basePath = app.wallpaper.ScreenshotUtils.getBasePath(setup84Var.shareButton, false);
+                String basePath = app.wallpaper.ScreenshotUtils.getBasePath(setup84Var.buttonshare, false);
                 String screenshotDirPath = app.wallpaper.ScreenshotUtils.appendPath(basePath, "/Pictures/your_screenshot_directory/");
 
                 // Check and delete old screenshots

@@ -1,10 +1,10 @@
 package com.telronia.springwallpapers;
 
 import app.wallpaper.AppOpenAdShowCallback;
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 import app.wallpaper.InterstitialAdManager;
 
-import appopen.AppOpenAdImpl;
+import app.appopen.AppOpenAd;
 import appopen.ContentCallbackStub;
 import appopen.ParcelHelper;
 import appopen.RemoteAdService;
@@ -46,14 +46,14 @@ public class MyApplication extends Application implements Application.ActivityLi
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
 
-        MobileAds.initialize(this, new InitializationListener(0));
+        MobileAds.a(this, new EmptyCallback(0));
         // Registers this observer with the process lifecycle, so onMoveToForeground runs on
         // ON_START.
         ProcessLifecycleOwner.k.h.a(this);
         // The manager starts with no ad, not loading and not showing.
         InterstitialAdManager manager = new InterstitialAdManager();
         manager.application = this;
-        manager.appOpenAd = null;
+        manager.interstitialAd = null;
         manager.loading = false;
         manager.shown = false;
         adManager = manager;
@@ -100,7 +100,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             manager.loadAd((MyApplication) manager.application);
             return;
         }
-        AppOpenAdImpl appOpenAd = (AppOpenAdImpl) manager.appOpenAd;
+        AppOpenAd appOpenAd = (AppOpenAd) manager.interstitialAd;
         AppOpenAdShowCallback showCallback = new AppOpenAdShowCallback(manager, activity);
         // The listener is attached before the show request, so it is in place when the service
         // reports back.

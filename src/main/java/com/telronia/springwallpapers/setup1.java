@@ -7,13 +7,13 @@ import app.wallpaper.DispatchRunnable2;
 import app.wallpaper.ImeContentCommitter;
 import app.wallpaper.SetupOneClickListener;
 
-import ads.AdLoadRequest;
-import ads.AdRequest;
-import ads.BannerAdView;
+import B0.f_2;
+import B0.g_2;
+import B0.i_2;
 
-import interstitial.InterstitialAd;
+import K0.a;
 
-import timing.AdTimingUtil;
+import util.AdTimingUtil;
 
 import consent.ConsentExecutor;
 import consent.ConsentInfoProvider;
@@ -46,10 +46,10 @@ import consentrequest.ConsentParameters;
 public class setup1 extends Activity {
     public static final int DEFAULT_MODE;
     public Button firstButton, secondButton, thirdButton;
-    public BannerAdView bannerView;
+    public i_2 bannerView;
     public ConsentState helper;
-    public InterstitialAd interstitialAd;
-    public InterstitialAd interstitialAdBackup;
+    public a interstitialAd;
+    public a interstitialAdBackup;
     public boolean initialized =false;
     public int interstitialShowCount = 0; // counter
     public long lastInterstitialTime = 0; // when ad was last shown
@@ -77,7 +77,7 @@ public class setup1 extends Activity {
         thirdButton = findViewById(2131231165);
 
         adContainer = findViewById(R.id.adContainer);
-        bannerView = new BannerAdView(this);
+        bannerView = new i_2(this);
         adContainer.addView(bannerView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 0));
 
@@ -103,15 +103,15 @@ public class setup1 extends Activity {
             new Thread(new DispatchRunnable2(0, this)).start();
         }
 
-        AdLoadRequest builder = new AdLoadRequest(0);
-        AdRequest request = new AdRequest(builder);
+        f_2 builder = new f_2(0);
+        g_2 request = new g_2(builder);
 
         // Primary and backup slots use the same request. Each callback is told its slot by the
         // second argument.
-        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutout), request,
+        a.a(this, getResources().getString(R.string.interVistitcutout), request,
                 new AdLoadCallbackSetup1(this, 0));
 
-        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutoutBackup), request,
+        a.a(this, getResources().getString(R.string.interVistitcutoutBackup), request,
                 new AdLoadCallbackSetup1(this, 1));
 
         firstButton.setOnClickListener(new SetupOneClickListener(this, 0));
@@ -161,7 +161,7 @@ public class setup1 extends Activity {
         // Counts every call, whether or not an ad follows.
         interstitialShowCount++;
 
-        long timeSinceEntry = wallpaperTime - AdTimingUtil.getEntryTime(this);
+        long timeSinceEntry = wallpaperTime - AdTimingUtil.getLastAdTime(this);
         // lastInterstitialTime starts at 0, so the 60 s gap always holds before the first ad.
         long timeSinceLastAd = wallpaperTime - lastInterstitialTime;
 
@@ -172,7 +172,7 @@ public class setup1 extends Activity {
                 timeSinceLastAd > 60_000) {
 
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
                 interstitialShowCount = 0;        // reset count
                 lastInterstitialTime = wallpaperTime;   // update last ad time
             } else {

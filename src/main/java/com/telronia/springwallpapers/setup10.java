@@ -1,14 +1,14 @@
 package com.telronia.springwallpapers;
 
-import ads.AdLoadRequest;
-import ads.AdRequest;
-import ads.BannerAdView;
+import B0.f_2;
+import B0.g_2;
+import B0.i_2;
 
 import app.wallpaper.BannerLayoutListener;
 import app.wallpaper.GalleryClickListener2;
 import app.wallpaper.HomeAdLoadCallback;
 
-import interstitial.InterstitialAd;
+import K0.a;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
@@ -31,11 +31,11 @@ import java.lang.reflect.Method;
  */
 public class setup10 extends Activity {
     public Button firstButton, secondButton, thirdButton;
-    public BannerAdView bannerView;
+    public i_2 bannerView;
     public FrameLayout adContainer;
 
-    public InterstitialAd interstitialAd;
-    public InterstitialAd interstitialAdBackup;
+    public a interstitialAd;
+    public a interstitialAdBackup;
     public boolean initialized =false;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -47,16 +47,16 @@ public class setup10 extends Activity {
         thirdButton = findViewById(2131231165);
 
         adContainer = findViewById(R.id.adContainer);
-        bannerView = new BannerAdView(this);
+        bannerView = new i_2(this);
         adContainer.addView(bannerView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 1));
 
-        AdLoadRequest builder = new AdLoadRequest(0);
-        AdRequest request = new AdRequest(builder);
+        f_2 builder = new f_2(0);
+        g_2 request = new g_2(builder);
 
         // Both slots share one request. The second argument to each callback tells them apart.
-        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutout), request, new HomeAdLoadCallback(this, 0));
-        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutoutBackup), request, new HomeAdLoadCallback(this, 1));
+        a.a(this, getResources().getString(R.string.interVistitcutout), request, new HomeAdLoadCallback(this, 0));
+        a.a(this, getResources().getString(R.string.interVistitcutoutBackup), request, new HomeAdLoadCallback(this, 1));
 
         firstButton.setOnClickListener(new GalleryClickListener2(this, 0));
         secondButton.setOnClickListener(new GalleryClickListener2(this, 1));
@@ -101,7 +101,7 @@ public class setup10 extends Activity {
     public final void showInterstitial() {
         // If no ad is held yet, the set ends without one and nothing retries later.
         if (interstitialAd != null) {
-            interstitialAd.show(this);
+            interstitialAd.b(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

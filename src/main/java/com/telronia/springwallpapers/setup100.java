@@ -1,17 +1,17 @@
 package com.telronia.springwallpapers;
 
-import ads.AdLoadRequest;
-import ads.AdRequest;
-import ads.BannerAdView;
+import B0.f_2;
+import B0.g_2;
+import B0.i_2;
 
 import app.wallpaper.AdLoadCallbackPrimary2;
 import app.wallpaper.BannerLayoutListener;
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 import app.wallpaper.WallpaperApplyClickListenerAlt;
 
-import interstitial.InterstitialAd;
+import K0.a;
 
-import timing.AdTimingUtil;
+import util.AdTimingUtil;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
@@ -39,10 +39,10 @@ public class setup100 extends Activity {
     public static final int DEFAULT_MODE;
 
     public Button firstButton,secondButton,thirdButton,fourthButton;
-    public BannerAdView bannerView;
+    public i_2 bannerView;
 
-    public InterstitialAd interstitialAd;
-    public InterstitialAd interstitialAdBackup;
+    public a interstitialAd;
+    public a interstitialAdBackup;
     public FrameLayout adContainer;
     public boolean initialized =false;
     public Intent in;
@@ -58,22 +58,22 @@ public class setup100 extends Activity {
 
         // Mobile Ads is initialized here as well as in the application. The callback variant is
         // chosen by the argument.
-        MobileAds.initialize(this, new InitializationListener(1));
+        MobileAds.a(this, new EmptyCallback(1));
 
         adContainer = findViewById(R.id.adContainer);
-        bannerView = new BannerAdView(this);
+        bannerView = new i_2(this);
         adContainer.addView(bannerView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 2));
 
-        AdLoadRequest builder = new AdLoadRequest(0);
-        AdRequest request = new AdRequest(builder);
+        f_2 builder = new f_2(0);
+        g_2 request = new g_2(builder);
 
         // Primary and backup slots share one request. Each callback is told its slot by the second
         // argument.
-        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutout), request,
+        a.a(this, getResources().getString(R.string.interVistitcutout), request,
                 new AdLoadCallbackPrimary2(this, 0));
 
-        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutoutBackup), request,
+        a.a(this, getResources().getString(R.string.interVistitcutoutBackup), request,
                 new AdLoadCallbackPrimary2(this, 1));
 
         // Buttons are found after the loads start. Each listener receives its own index from 0 to
@@ -126,12 +126,12 @@ public class setup100 extends Activity {
         long wallpaperTime = System.currentTimeMillis();
         // Example: a set 31 s after entry gives 31000, so the ad shows. At exactly 30 s it does
         // not.
-        long timeSinceEntry = wallpaperTime - AdTimingUtil.getEntryTime(this);
+        long timeSinceEntry = wallpaperTime - AdTimingUtil.getLastAdTime(this);
 
         if (timeSinceEntry > 30_000) {
             // No count or last-ad time is kept. Every set after 30 s shows the ad if one is held.
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -1,17 +1,17 @@
 package com.telronia.springwallpapers;
 
-import ads.AdLoadRequest;
-import ads.AdRequest;
-import ads.BannerAdView;
+import B0.f_2;
+import B0.g_2;
+import B0.i_2;
 
 import app.wallpaper.BannerLayoutListener;
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 import app.wallpaper.Setup101AdCallback;
 import app.wallpaper.WallpaperPreviewClickListener;
 
-import interstitial.InterstitialAd;
+import K0.a;
 
-import timing.AdTimingUtil;
+import util.AdTimingUtil;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
@@ -39,9 +39,9 @@ public class setup101 extends Activity {
     public static final int DEFAULT_MODE;
 
     public Button firstButton,secondButton,thirdButton,fourthButton;
-    public BannerAdView bannerView;
-    public InterstitialAd interstitialAd;
-    public InterstitialAd interstitialAdBackup;
+    public i_2 bannerView;
+    public a interstitialAd;
+    public a interstitialAdBackup;
     public FrameLayout adContainer;
     public boolean initialized = false;
 
@@ -58,22 +58,22 @@ public class setup101 extends Activity {
 
         // Mobile Ads is initialized again for this screen. The argument selects the callback
         // variant.
-        MobileAds.initialize(this, new InitializationListener(2));
+        MobileAds.a(this, new EmptyCallback(2));
 
         adContainer = findViewById(R.id.adContainer);
-        bannerView = new BannerAdView(this);
+        bannerView = new i_2(this);
         adContainer.addView(bannerView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 3));
 
-        AdLoadRequest builder = new AdLoadRequest(0);
-        AdRequest request = new AdRequest(builder);
+        f_2 builder = new f_2(0);
+        g_2 request = new g_2(builder);
 
         // Both loads share one request. The second argument tells the callback which slot it
         // fills.
-        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutout), request,
+        a.a(this, getResources().getString(R.string.interVistitcutout), request,
                 new Setup101AdCallback(this, 0));
 
-        InterstitialAd.load(this, getResources().getString(R.string.interVistitcutoutBackup), request,
+        a.a(this, getResources().getString(R.string.interVistitcutoutBackup), request,
                 new Setup101AdCallback(this, 1));
 
         // Looked up after the ad loads start. Each button's listener gets an index from 0 to 3.
@@ -126,13 +126,13 @@ public class setup101 extends Activity {
         long wallpaperTime = System.currentTimeMillis();
         // Example: entry at 0 and a set at 25 s gives 25000, so no ad. At 40 s it gives 40000, so
         // the ad shows.
-        long timeSinceEntry = wallpaperTime - AdTimingUtil.getEntryTime(this);
+        long timeSinceEntry = wallpaperTime - AdTimingUtil.getLastAdTime(this);
 
         if (timeSinceEntry > 30_000) {
             // With no counter or last-shown time, each set past 30 s shows the ad while one is
             // held.
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.BannerLayoutListener;
 import app.wallpaper.AdLoadListenerTwo2;
 import app.wallpaper.ActivityClickHandlerTwo;
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 
 import K0.a;
 
@@ -57,7 +57,7 @@ public class setup102 extends Activity {
      * even the log.
      */
     public final void showInterstitialAd() {
-        long activityStartTime = AdTimingUtil.getStartTime(this);
+        long activityStartTime = AdTimingUtil.getLastAdTime(this);
         long currentTime = System.currentTimeMillis();
         if (currentTime - activityStartTime > 30_000 ) {
             if (interstitialAd != null) {
@@ -105,7 +105,7 @@ public class setup102 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup102);
 
-        MobileAds.a(this, new InitializationListener(3));
+        MobileAds.a(this, new EmptyCallback(3));
 
         adContainer = findViewById(R.id.adView_container);
 

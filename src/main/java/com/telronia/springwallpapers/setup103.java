@@ -5,7 +5,7 @@ import B0.g_2;
 import B0.i_2;
 
 import app.wallpaper.BannerLayoutListener;
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 import app.wallpaper.WallpaperAdCallback;
 import app.wallpaper.WallpaperMenuClickListener;
 
@@ -52,7 +52,7 @@ public class setup103 extends Activity {
      * at 1,000,000 and now 1,025,000 gives 25,000, so the call does nothing at all.
      */
     public final void showInterstitialAd() {
-        long activityStartTime = AdTimingUtil.getStartTime(this);
+        long activityStartTime = AdTimingUtil.getLastAdTime(this);
         long currentTime = System.currentTimeMillis();
         if (currentTime - activityStartTime > 30_000 ) {
             if (interstitialAd != null) {
@@ -104,7 +104,7 @@ public class setup103 extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup103);
-        MobileAds.a(this, new InitializationListener(4));
+        MobileAds.a(this, new EmptyCallback(4));
         adContainer = findViewById(R.id.adView_container);
 
         // Set a layout change listener on the ad container.

@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.WallpaperActionClickListener;
 import app.wallpaper.BannerLayoutListener;
 import app.wallpaper.AdLoadCallback2;
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 
 import K0.a;
 
@@ -52,7 +52,7 @@ public class setup104 extends Activity {
      * 30,000, for example 1,000,000 to 1,030,000, nothing is shown or logged.
      */
     public final void showInterstitialAd() {
-        long activityStartTime = AdTimingUtil.getStartTime(this);
+        long activityStartTime = AdTimingUtil.getLastAdTime(this);
         long currentTime = System.currentTimeMillis();
         if (currentTime - activityStartTime > 30_000) {
             if (interstitialAd != null) {
@@ -103,7 +103,7 @@ public class setup104 extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup104);
-        MobileAds.a(this, new InitializationListener(5));
+        MobileAds.a(this, new EmptyCallback(5));
         adContainer = findViewById(R.id.adView_container);
 
         // Set a layout change listener on the ad container.

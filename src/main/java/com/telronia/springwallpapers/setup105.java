@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.AdLoadCallbackSetup105;
 import app.wallpaper.ActionClickListener;
 import app.wallpaper.BannerLayoutListener;
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 
 import K0.a;
 
@@ -52,7 +52,7 @@ public class setup105 extends Activity {
      * 1,000,000 and now 1,020,000 gives 20,000, so the method returns without logging.
      */
     public final void showInterstitialAd() {
-        long activityStartTime = AdTimingUtil.getStartTime(this);
+        long activityStartTime = AdTimingUtil.getLastAdTime(this);
         long currentTime = System.currentTimeMillis();
         if (currentTime - activityStartTime > 30_000) {
             if (interstitialAd != null) {
@@ -103,7 +103,7 @@ public class setup105 extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup105);
-        MobileAds.a(this, new InitializationListener(6));
+        MobileAds.a(this, new EmptyCallback(6));
         adContainer = findViewById(R.id.adView_container);
 
         // Set a layout change listener on the ad container.

@@ -4,7 +4,7 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import listeners.AdLoadCallbackSetup11;
+import app.wallpaper.Setup11AdLoadCallback;
 import app.wallpaper.SetupButtonClickListener11;
 import app.wallpaper.BannerLayoutListener;
 
@@ -68,8 +68,8 @@ public class setup11 extends Activity {
 
         // Both loads share one request. Index 0 is the interstitial callback and 1 the rewarded
         // one.
-        a.a(this, getResources().getString(R.string.interstitial_id), adRequest, new AdLoadCallbackSetup11(this, 0));
-        a.a(this, getResources().getString(R.string.rewarded_ad), adRequest, new AdLoadCallbackSetup11(this, 1));
+        a.a(this, getResources().getString(R.string.interstitial_id), adRequest, new Setup11AdLoadCallback(this, 0));
+        a.a(this, getResources().getString(R.string.rewarded_ad), adRequest, new Setup11AdLoadCallback(this, 1));
 
         // Indices 0 to 2 pair with button_share, button_share_app and button_wallpaper.
         firstButton.setOnClickListener(new SetupButtonClickListener11(this, 0));

@@ -4,9 +4,9 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import B1.AdLoaderCallback;
-import B1.MainScreenClickListener;
-import B1.BannerLayoutListener;
+import app.wallpaper.AdLoaderCallback;
+import app.wallpaper.MainScreenClickListener;
+import app.wallpaper.BannerLayoutListener;
 
 import K0.a;
 

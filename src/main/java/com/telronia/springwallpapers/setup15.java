@@ -4,9 +4,9 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import B1.SetupAdLoadListener;
-import B1.ActionClickListener3;
-import B1.BannerLayoutListener;
+import app.wallpaper.SetupAdLoadListener;
+import app.wallpaper.ActionClickListener3;
+import app.wallpaper.BannerLayoutListener;
 
 import K0.a;
 

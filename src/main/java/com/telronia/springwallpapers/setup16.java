@@ -4,9 +4,9 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import B1.InterstitialAdCallback;
-import B1.NavShareClickListener;
-import B1.BannerLayoutListener;
+import app.wallpaper.InterstitialAdCallback;
+import app.wallpaper.NavShareClickListener;
+import app.wallpaper.BannerLayoutListener;
 
 import K0.a;
 

@@ -4,9 +4,9 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import B1.AdLoadListener;
-import B1.Setup17ClickListener;
-import B1.BannerLayoutListener;
+import app.wallpaper.AdLoadListener;
+import app.wallpaper.Setup17ClickListener;
+import app.wallpaper.BannerLayoutListener;
 
 import K0.a;
 

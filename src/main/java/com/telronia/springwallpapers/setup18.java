@@ -4,9 +4,9 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import B1.DetailAdLoadCallback;
-import B1.ActionClickListener4;
-import B1.BannerLayoutListener;
+import app.wallpaper.DetailAdLoadCallback;
+import app.wallpaper.Setup18ClickListener;
+import app.wallpaper.BannerLayoutListener;
 
 import K0.a;
 
@@ -67,9 +67,9 @@ public class setup18 extends Activity {
         a.a(this, getResources().getString(R.string.setup_interstitial2),
                 adLoadRequest, new DetailAdLoadCallback(this, 1));
 
-        firstButton.setOnClickListener(new ActionClickListener4(this, 0));
-        secondButton.setOnClickListener(new ActionClickListener4(this,1));
-        thirdButton.setOnClickListener(new ActionClickListener4(this, 2));
+        firstButton.setOnClickListener(new Setup18ClickListener(this, 0));
+        secondButton.setOnClickListener(new Setup18ClickListener(this,1));
+        thirdButton.setOnClickListener(new Setup18ClickListener(this, 2));
     }
 
     public void wallpaper(View view) {

@@ -4,9 +4,9 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import B1.InterstitialLoaderD;
-import B1.SettingsMenuClickListener;
-import B1.BannerLayoutListener;
+import app.wallpaper.Setup19InterstitialCallback;
+import app.wallpaper.SettingsMenuClickListener;
+import app.wallpaper.BannerLayoutListener;
 
 import K0.a;
 
@@ -62,10 +62,10 @@ public class setup19 extends Activity {
         g_2 adLoadRequest = new g_2(request);
         // PRIMARY AD
         a.a(this, getResources().getString(R.string.setup_interstitial),
-                adLoadRequest, new InterstitialLoaderD(this, 0));
+                adLoadRequest, new Setup19InterstitialCallback(this, 0));
         // BACKUP AD
         a.a(this, getResources().getString(R.string.setup_interstitial2),
-                adLoadRequest, new InterstitialLoaderD(this, 1));
+                adLoadRequest, new Setup19InterstitialCallback(this, 1));
 
         firstButton.setOnClickListener(new SettingsMenuClickListener(this, 0));
         secondButton.setOnClickListener(new SettingsMenuClickListener(this,1));

@@ -4,13 +4,13 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import B1.ShareAdLoadCallback;
-import B1.ThirdScreenNavListener;
-import B1.BannerLayoutListener;
+import app.wallpaper.ShareAdLoadCallback;
+import app.wallpaper.ThirdScreenNavListener;
+import app.wallpaper.BannerLayoutListener;
 
 import K0.a;
 
-import X0.AdTimingUtil;
+import util.AdTimingUtil;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
@@ -108,7 +108,7 @@ public class setup2 extends Activity {
         interstitialClickCount++;
 
         // Calculate time since the stored start time and since the last interstitial
-        long timeSinceOpened = currentTimeMillis - AdTimingUtil.getStartTime(this);
+        long timeSinceOpened = currentTimeMillis - AdTimingUtil.getLastAdTime(this);
         // lastInterstitialTime starts at 0, so the 60 s gap always holds before the first ad.
         long timeSinceLastInterstitial = currentTimeMillis - lastInterstitialTime;
 

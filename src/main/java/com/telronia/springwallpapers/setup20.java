@@ -4,9 +4,9 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import B1.FourthInterstitialLoadCallback;
-import B1.ScreenshotShareClickListener4;
-import B1.BannerLayoutListener;
+import app.wallpaper.FourthInterstitialLoadCallback;
+import app.wallpaper.ScreenshotShareClickListener4;
+import app.wallpaper.BannerLayoutListener;
 
 import K0.a;
 

@@ -4,7 +4,7 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import app.wallpaper.AdLoadCallbackSetup23;
+import app.wallpaper.AdLoadCallbackMain;
 import app.wallpaper.SetupPageClickListener2;
 import app.wallpaper.BannerLayoutListener;
 
@@ -76,13 +76,13 @@ public class setup23 extends Activity {
                 this,
                 getResources().getString(R.string.interstitial_ad_unit_id),
                 request,
-                new AdLoadCallbackSetup23(this, 0));
+                new AdLoadCallbackMain(this, 0));
 
         a.a(
                 this,
                 getResources().getString(R.string.interstitial_ad_unit_id_e),
                 request,
-                new AdLoadCallbackSetup23(this, 1));
+                new AdLoadCallbackMain(this, 1));
 
         buttonOne.setOnClickListener(new SetupPageClickListener2(this, 0));
 

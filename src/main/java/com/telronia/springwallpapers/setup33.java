@@ -4,8 +4,8 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import app.wallpaper.AdLoadCallbackA;
-import app.wallpaper.ShareClickListenerA;
+import app.wallpaper.Setup33AdLoadCallback;
+import app.wallpaper.Setup33ClickListener;
 import app.wallpaper.AdBannerLayoutListener2;
 
 import K0.a;
@@ -73,15 +73,15 @@ public class setup33 extends Activity {
         g_2 adLoadRequest = new g_2(adRequest);
         a.a(this, getResources().getString(R.string.setupAd),
                         adLoadRequest,
-                new AdLoadCallbackA(this, 0));
+                new Setup33AdLoadCallback(this, 0));
         a.a(this, getResources().getString(R.string.setupAd2),
                         adLoadRequest,
-                new AdLoadCallbackA(this, 1));
+                new Setup33AdLoadCallback(this, 1));
 
         // Set button click listeners
-        firstButton.setOnClickListener(new ShareClickListenerA(this, 0));
-        secondButton.setOnClickListener(new ShareClickListenerA(this, 1));
-        thirdButton.setOnClickListener(new ShareClickListenerA(this, 2));
+        firstButton.setOnClickListener(new Setup33ClickListener(this, 0));
+        secondButton.setOnClickListener(new Setup33ClickListener(this, 1));
+        thirdButton.setOnClickListener(new Setup33ClickListener(this, 2));
     }
 
     @Override

@@ -4,7 +4,7 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import app.wallpaper.AdLoadCallbackE;
+import app.wallpaper.Setup34AdLoadCallback;
 import app.wallpaper.SetupButtonClickListener34;
 import app.wallpaper.AdBannerLayoutListener2;
 
@@ -74,10 +74,10 @@ public class setup34 extends Activity {
         g_2 adLoadRequest = new g_2(adRequest);
         a.a(this, getResources().getString(R.string.setupAd),
                         adLoadRequest,
-                new AdLoadCallbackE(this, 0));
+                new Setup34AdLoadCallback(this, 0));
         a.a(this, getResources().getString(R.string.setupAd2),
                         adLoadRequest,
-                new AdLoadCallbackE(this, 1));
+                new Setup34AdLoadCallback(this, 1));
 
         // Button click listeners
         firstButton.setOnClickListener(new SetupButtonClickListener34(this, 0));

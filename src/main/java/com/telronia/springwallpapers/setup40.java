@@ -1,14 +1,14 @@
 package com.telronia.springwallpapers;
 
-import ads.AdLoadRequest;
-import ads.AdRequest;
-import ads.BannerAdView;
+import B0.g_2;
+import B0.f_2;
+import B0.i_2;
 
 import app.wallpaper.ThemeAdLoadCallback;
 import app.wallpaper.ThemeClickListener;
 import app.wallpaper.AdBannerLayoutListener2;
 
-import interstitial.InterstitialAd;
+import K0.a;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
@@ -25,11 +25,11 @@ import android.widget.Toast;
 
 public class setup40 extends Activity {
     public Button firstButton,secondButton,thirdButton;
-    public BannerAdView adView;
+    public i_2 adView;
     public FrameLayout adContainer ;
     public boolean adLoaded = false;
-    public InterstitialAd interstitialAd;
-    public InterstitialAd interstitialAd1;
+    public a interstitialAd;
+    public a interstitialAd1;
     /**
      * Only interstitialAd is shown; interstitialAd1 is never read in this class. Both stay null
      * until other code assigns them.
@@ -38,7 +38,7 @@ public class setup40 extends Activity {
 
         // Show the ad if it's ready.
         if (interstitialAd != null) {
-            interstitialAd.show(this);
+            interstitialAd.b(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -56,18 +56,18 @@ public class setup40 extends Activity {
 
         adContainer = findViewById(R.id.rel_container);
 
-        adView = new BannerAdView(this);
+        adView = new i_2(this);
 
         adContainer.addView(adView);
         setup40 mainA = this;
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener2(mainA, 10));
 
 
-        AdRequest adRequest=new AdRequest(0);
-        AdLoadRequest request =
-                new AdLoadRequest(adRequest);
-        InterstitialAd.load(this, getResources().getString(2131755078), request, new ThemeAdLoadCallback(mainA,0));
-        InterstitialAd.load(this, getResources().getString(2131755079), request, new ThemeAdLoadCallback(mainA,1));
+        f_2 adRequest=new f_2(0);
+        g_2 request =
+                new g_2(adRequest);
+        a.a(this, getResources().getString(2131755078), request, new ThemeAdLoadCallback(mainA,0));
+        a.a(this, getResources().getString(2131755079), request, new ThemeAdLoadCallback(mainA,1));
 
 
         firstButton.setOnClickListener(new ThemeClickListener(mainA,0));

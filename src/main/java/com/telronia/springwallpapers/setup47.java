@@ -1,14 +1,14 @@
 package com.telronia.springwallpapers;
 
-import ads.AdLoadRequest;
-import ads.AdRequestOptions;
-import ads.BannerAdView;
+import B0.g_2;
+import B0.f_2;
+import B0.i_2;
 
 import app.wallpaper.AdBannerLayoutListener2;
 import app.wallpaper.AdLoadListenerB;
 import app.wallpaper.ScreenshotNavAltClickListener;
 
-import interstitial.InterstitialAdUnit;
+import K0.a;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
@@ -32,8 +32,8 @@ public class setup47 extends Activity {
      * Nothing in this class assigns it, so showInterstitial shows an ad only after outside code
      * sets it.
      */
-    public InterstitialAdUnit interstitialAd;
-    public InterstitialAdUnit backupInterstitialAd;
+    public a interstitialAd;
+    public a backupInterstitialAd;
 
     public boolean interstitialShown;
 
@@ -41,14 +41,14 @@ public class setup47 extends Activity {
         this.interstitialShown = false;
 
     }
-    public BannerAdView bannerAd;
+    public i_2 bannerAd;
     public FrameLayout adContainer;
 
     public Button setWallpaperButton, downloadButton, previewButton;
     public final void showInterstitial() {
         // Show the ad if it's ready.
         if (interstitialAd != null) {
-            interstitialAd.show(this);
+            interstitialAd.b(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -66,21 +66,21 @@ public class setup47 extends Activity {
         adContainer = findViewById(R.id.ad_view_container);
 
         //Banner ad view
-        bannerAd = new BannerAdView(this);
+        bannerAd = new i_2(this);
         adContainer.addView(bannerAd);
         // The second argument selects which handler the shared listener runs.
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener2(this, 17));
 
-        AdRequestOptions requestOptions = new AdRequestOptions(0);
+        f_2 requestOptions = new f_2(0);
 
-        AdLoadRequest adLoadRequest = new AdLoadRequest(requestOptions);
+        g_2 adLoadRequest = new g_2(requestOptions);
 
         // Load the primary interstitial ad unit.
-        InterstitialAdUnit.load(this, getResources().getString(2131755078), adLoadRequest,
+        a.a(this, getResources().getString(2131755078), adLoadRequest,
                 new AdLoadListenerB(this, 0));
 
         // Load the backup interstitial ad unit with the same request.
-        InterstitialAdUnit.load(
+        a.a(
                 this,getResources().getString(2131755079),
                 adLoadRequest,
                 new AdLoadListenerB(this, 1));

@@ -4,8 +4,8 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import app.wallpaper.AdLoadCallbackB;
-import app.wallpaper.ShareClickListenerB;
+import app.wallpaper.Setup57AdLoadCallback;
+import app.wallpaper.Setup57ClickListener;
 import app.wallpaper.AdBannerLayoutListener2;
 
 import K0.a;
@@ -74,19 +74,19 @@ public class setup57 extends Activity {
                 this,
                 getResources().getString(R.string.interstitial_id),
                 adLoadRequest,
-                new AdLoadCallbackB(this, 0));
+                new Setup57AdLoadCallback(this, 0));
 
         a.a(
                 this,
                 getResources().getString(R.string.interstitial_id2),
                 adLoadRequest,
-                new AdLoadCallbackB(this, 1));
+                new Setup57AdLoadCallback(this, 1));
 
-        firstButton.setOnClickListener(new ShareClickListenerB(this, 0));
+        firstButton.setOnClickListener(new Setup57ClickListener(this, 0));
 
-        secondButton.setOnClickListener(new ShareClickListenerB(this, 1));
+        secondButton.setOnClickListener(new Setup57ClickListener(this, 1));
 
-        thirdButton.setOnClickListener(new ShareClickListenerB(this, 2));
+        thirdButton.setOnClickListener(new Setup57ClickListener(this, 2));
     }
 
     /**

@@ -5,7 +5,7 @@ import B0.g_2;
 import B0.i_2;
 
 import app.wallpaper.AdBannerLayoutListener;
-import app.wallpaper.InterstitialLoaderB;
+import app.wallpaper.Setup64InterstitialCallback;
 import app.wallpaper.MainMenuClickListener2;
 
 import K0.a;
@@ -74,7 +74,7 @@ public class setup64 extends Activity {
                 this,
                 getResources().getString(2131755078),
                 adLoadRequest,
-                new InterstitialLoaderB(this, 0) // Type 0 for first interstitial ad
+                new Setup64InterstitialCallback(this, 0) // Type 0 for first interstitial ad
         );
 
 
@@ -83,7 +83,7 @@ public class setup64 extends Activity {
                 this,
                 getResources().getString(2131755079),
                 adLoadRequest,
-                new InterstitialLoaderB(this, 1) // Type 1 for backup interstitial ad
+                new Setup64InterstitialCallback(this, 1) // Type 1 for backup interstitial ad
         );
 
 

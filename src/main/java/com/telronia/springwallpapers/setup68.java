@@ -1,14 +1,14 @@
 package com.telronia.springwallpapers;
 
-import ads.AdRequestBuilder;
-import ads.AdLoadRequest;
-import ads.BannerAdView;
+import B0.f_2;
+import B0.g_2;
+import B0.i_2;
 
 import app.wallpaper.AdBannerLayoutListener;
 import app.wallpaper.SetupInterstitialCallbackTwo;
 import app.wallpaper.SetupNavClickListenerB;
 
-import interstitial.FullScreenAd;
+import K0.a;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
@@ -35,16 +35,16 @@ public class setup68 extends Activity {
     public Button secondButton;
     public Button thirdButton;
     public FrameLayout adContainer;
-    public BannerAdView adView;
-    public FullScreenAd interstitialAd;
+    public i_2 adView;
+    public a interstitialAd;
     public boolean adShown = false;
-    public FullScreenAd pendingAd;
+    public a pendingAd;
     /**
      * With no ad held this only logs, so it may be called at any time.
      */
     public final void showInterstitialAd() {
         if (interstitialAd != null) { //check to ensure the interstitial ad was loaded successfully before showing.
-            interstitialAd.show(this);
+            interstitialAd.b(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -61,7 +61,7 @@ public class setup68 extends Activity {
 
         adContainer = (FrameLayout) findViewById(R.id.ad_container);
 
-        adView = new BannerAdView(this);
+        adView = new i_2(this);
         adContainer.addView(adView);
 
         adContainer
@@ -69,16 +69,16 @@ public class setup68 extends Activity {
                 .addOnGlobalLayoutListener(
                         new AdBannerLayoutListener(this, 10));
 
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(0);
-        AdLoadRequest adLoadRequest = new AdLoadRequest(adRequestBuilder);
+        f_2 adRequestBuilder = new f_2(0);
+        g_2 adLoadRequest = new g_2(adRequestBuilder);
 
         // Both loads share one request; their callbacks differ only by the index 0 or 1.
-        FullScreenAd.load(
+        a.a(
                 this,
                 getResources().getString(R.string.home_and_lock_ad_unit_id),
                 adLoadRequest,
                 new SetupInterstitialCallbackTwo(this, 0));
-        FullScreenAd.load(
+        a.a(
                 this,
                 getResources().getString(R.string.wallpaper_ad_unit_id),
                 adLoadRequest,

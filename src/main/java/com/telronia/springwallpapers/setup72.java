@@ -1,14 +1,14 @@
 package com.telronia.springwallpapers;
 
-import ads.AdLoadRequest;
-import ads.AdRequestBuilder;
-import ads.BannerAdView;
+import B0.g_2;
+import B0.f_2;
+import B0.i_2;
 
 import app.wallpaper.AdBannerLayoutListener;
 import app.wallpaper.AdLoadCallbackSetup72;
 import app.wallpaper.ShareOrNavClickListener;
 
-import interstitial.InterstitialAd;
+import K0.a;
 
 import util.AdTimingUtil;
 
@@ -33,10 +33,10 @@ public class setup72 extends Activity {
     public Button firstButton;
     public Button secondButton;
     public Button thirdButton;
-    public InterstitialAd interstitialAd;
-    public InterstitialAd rewardedAd;
+    public a interstitialAd;
+    public a rewardedAd;
     public boolean loaded = false;
-    public BannerAdView bannerAd;
+    public i_2 bannerAd;
     public FrameLayout adContainer;
 
     public final void showInterstitial() {
@@ -51,7 +51,7 @@ public class setup72 extends Activity {
             // Nothing in this class assigns interstitialAd; while it is null the call is only
             // logged.
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -68,15 +68,15 @@ public class setup72 extends Activity {
         thirdButton = findViewById(R.id.goose);
         adContainer = findViewById(R.id.adContainer);
 
-        bannerAd = new BannerAdView(this);
+        bannerAd = new i_2(this);
         adContainer.addView(bannerAd);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 15));
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(0);
-        AdLoadRequest adLoadRequest = new AdLoadRequest(adRequestBuilder);
+        f_2 adRequestBuilder = new f_2(0);
+        g_2 adLoadRequest = new g_2(adRequestBuilder);
         // Both loads share one AdLoadRequest; their callbacks differ only by the argument 0 versus
         // 1.
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adLoadRequest, new AdLoadCallbackSetup72(this, 0));
-        InterstitialAd.load(this, getResources().getString(R.string.rewarded_ad_unit_id), adLoadRequest, new AdLoadCallbackSetup72(this, 1));
+        a.a(this, getResources().getString(R.string.interstitial_ad_unit_id), adLoadRequest, new AdLoadCallbackSetup72(this, 0));
+        a.a(this, getResources().getString(R.string.rewarded_ad_unit_id), adLoadRequest, new AdLoadCallbackSetup72(this, 1));
         firstButton.setOnClickListener(new ShareOrNavClickListener(this, 0));
         secondButton.setOnClickListener(new ShareOrNavClickListener(this, 1));
         thirdButton.setOnClickListener(new ShareOrNavClickListener(this, 2));

@@ -1,15 +1,15 @@
 package com.telronia.springwallpapers;
 
-import ads.AdLoadRequest;
-import ads.AdRequestBuilder;
-import ads.BannerAdView;
+import B0.g_2;
+import B0.f_2;
+import B0.i_2;
 
 import app.wallpaper.AdBannerLayoutListener;
 import app.wallpaper.AdLoadListenerFour;
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 import app.wallpaper.PickerMenuClickListener;
 
-import interstitial.InterstitialAd;
+import K0.a;
 
 import util.AdTimingUtil;
 
@@ -36,9 +36,9 @@ import com.google.android.gms.ads.MobileAds;
 public class setup77 extends Activity {
     public Button firstButton, secondButton, thirdButton, fourthButton;
     public boolean loaded = false;
-    public InterstitialAd interstitialAd;
-    public InterstitialAd rewardedAd;
-    public BannerAdView bannerAd;
+    public a interstitialAd;
+    public a rewardedAd;
+    public i_2 bannerAd;
     public FrameLayout adContainer;
     public static final int DEFAULT_VALUE = 0;
     public Intent intent;
@@ -78,7 +78,7 @@ public class setup77 extends Activity {
             // interstitialAd is never assigned in this class; while it is null the call is only
             // logged.
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -90,19 +90,19 @@ public class setup77 extends Activity {
         super.onCreate(savedInstanceState);
         // Must precede every findViewById below; a missing id makes the matching call throw.
         setContentView(R.layout.setup77);
-        MobileAds.a(this, new InitializationListener(9));
+        MobileAds.a(this, new EmptyCallback(9));
         // Add the banner view to its container.
         adContainer = findViewById(R.id.adContainer);
-        bannerAd = new BannerAdView(this);
+        bannerAd = new i_2(this);
         adContainer.addView(bannerAd);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 20));
         // Start loading the ads.
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(0);
-        AdLoadRequest adLoadRequest = new AdLoadRequest(adRequestBuilder);
+        f_2 adRequestBuilder = new f_2(0);
+        g_2 adLoadRequest = new g_2(adRequestBuilder);
         // Both loads reuse one AdLoadRequest; the callbacks differ only by the argument 0 versus
         // 1.
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adLoadRequest, new AdLoadListenerFour(this, 0));
-        InterstitialAd.load(this, getResources().getString(R.string.rewarded_ad_unit_id), adLoadRequest, new AdLoadListenerFour(this, 1));
+        a.a(this, getResources().getString(R.string.interstitial_ad_unit_id), adLoadRequest, new AdLoadListenerFour(this, 0));
+        a.a(this, getResources().getString(R.string.rewarded_ad_unit_id), adLoadRequest, new AdLoadListenerFour(this, 1));
         secondButton = findViewById(R.id.shr);
         firstButton = findViewById(R.id.set);
         thirdButton = findViewById(R.id.goose);

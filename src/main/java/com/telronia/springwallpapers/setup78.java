@@ -1,15 +1,15 @@
 package com.telronia.springwallpapers;
 
-import ads.AdLoadRequest;
-import ads.AdRequestBuilder;
-import ads.BannerAdView;
+import B0.g_2;
+import B0.f_2;
+import B0.i_2;
 
 import app.wallpaper.AdBannerLayoutListener;
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 import app.wallpaper.SetupButtonListener;
 import app.wallpaper.ThemeAdCallback;
 
-import interstitial.InterstitialAd;
+import K0.a;
 
 import util.AdTimingUtil;
 
@@ -36,9 +36,9 @@ import com.google.android.gms.ads.MobileAds;
 public class setup78 extends Activity {
     public Button firstButton, secondButton, thirdButton, fourthButton;
     public boolean loaded = false;
-    public InterstitialAd interstitialAd;
-    public InterstitialAd rewardedAd;
-    public BannerAdView bannerAd;
+    public a interstitialAd;
+    public a rewardedAd;
+    public i_2 bannerAd;
     public FrameLayout adContainer;
     public static final int DEFAULT_VALUE = 0;
     public Intent intent;
@@ -78,7 +78,7 @@ public class setup78 extends Activity {
             // Nothing in this class assigns interstitialAd; while it is null the call is only
             // logged.
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -90,19 +90,19 @@ public class setup78 extends Activity {
         super.onCreate(savedInstanceState);
         // Must come before every findViewById below; any missing id makes the matching call throw.
         setContentView(R.layout.setup78);
-        MobileAds.a(this, new InitializationListener(10));
+        MobileAds.a(this, new EmptyCallback(10));
         // Add the banner view to its container.
         adContainer = findViewById(R.id.adContainer);
-        bannerAd = new BannerAdView(this);
+        bannerAd = new i_2(this);
         adContainer.addView(bannerAd);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 21));
         // Start loading the ads.
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(0);
-        AdLoadRequest adLoadRequest = new AdLoadRequest(adRequestBuilder);
+        f_2 adRequestBuilder = new f_2(0);
+        g_2 adLoadRequest = new g_2(adRequestBuilder);
         // Both loads share one AdLoadRequest; the callbacks differ only by the argument 0 versus
         // 1.
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adLoadRequest, new ThemeAdCallback(this, 0));
-        InterstitialAd.load(this, getResources().getString(R.string.rewarded_ad_unit_id), adLoadRequest, new ThemeAdCallback(this, 1));
+        a.a(this, getResources().getString(R.string.interstitial_ad_unit_id), adLoadRequest, new ThemeAdCallback(this, 0));
+        a.a(this, getResources().getString(R.string.rewarded_ad_unit_id), adLoadRequest, new ThemeAdCallback(this, 1));
         secondButton = findViewById(R.id.shr);
         firstButton = findViewById(R.id.set);
         thirdButton = findViewById(R.id.goose);

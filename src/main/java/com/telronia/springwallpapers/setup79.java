@@ -1,15 +1,15 @@
 package com.telronia.springwallpapers;
 
-import ads.AdLoadRequest;
-import ads.AdRequestBuilder;
-import ads.BannerAdView;
+import B0.g_2;
+import B0.f_2;
+import B0.i_2;
 
 import app.wallpaper.AdLoadCallbackSetup79;
 import app.wallpaper.WallpaperSetClickListener;
 import app.wallpaper.AdBannerLayoutListener;
-import app.wallpaper.AdsInitializationListener;
+import app.wallpaper.EmptyCallback;
 
-import interstitial.Interstitial;
+import K0.a;
 
 import util.AdTimingUtil;
 
@@ -43,9 +43,9 @@ public class setup79 extends Activity {
     public Button buttonmore;
     public Button buttonrate;
     public FrameLayout adContainer;
-    public BannerAdView bannerAd;
-    public Interstitial interstitialAd;
-    public Interstitial rewardedAd;
+    public i_2 bannerAd;
+    public a interstitialAd;
+    public a rewardedAd;
     public boolean adShown = false;
 
     @Override
@@ -55,10 +55,10 @@ public class setup79 extends Activity {
         setContentView(R.layout.setup79);
 
         MobileAds.a(this,
-            new AdsInitializationListener(11));
+            new EmptyCallback(11));
 
         adContainer = findViewById(R.id.ad_view_container);
-        bannerAd = new BannerAdView(this);
+        bannerAd = new i_2(this);
         // The banner is attached before the layout listener is registered, so it is already in the
         // container when the listener fires.
         adContainer.addView(bannerAd);
@@ -68,20 +68,20 @@ public class setup79 extends Activity {
                 new 
                 AdBannerLayoutListener(this, 22));
 
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(0);
-        AdLoadRequest loadRequest =
-            new AdLoadRequest(requestBuilder);
+        f_2 requestBuilder = new f_2(0);
+        g_2 loadRequest =
+            new g_2(requestBuilder);
 
         // Both loads share one request and differ only in the ad unit and the trailing 0 or 1
         // given to the callback.
-        Interstitial.load(
+        a.a(
             /* context= */ this,
             /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring1),
             loadRequest,
             new 
             AdLoadCallbackSetup79(this , 0)) ;
 
-        Interstitial.load(
+        a.a(
             /* context= */ this,
             /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring2),
             loadRequest,
@@ -147,13 +147,13 @@ public class setup79 extends Activity {
     public final void showInterstitialAd() {
         // Shows only when more than 30,000 ms have passed. With a stored 1,000,000 and now
         // 1,025,000 the gap is 25,000, so nothing shows; at 1,031,000 it shows.
-        long lastAdShowTime = AdTimingUtil.getLastAdShowTime(this);
+        long lastAdShowTime = AdTimingUtil.getLastAdTime(this);
         long currentTime = System.currentTimeMillis();
         long interval = 30000L; // 30 seconds in milliseconds
         if (currentTime - lastAdShowTime > interval) {
             // This class never assigns the field; it stays null until set from outside.
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -1,14 +1,14 @@
 package com.telronia.springwallpapers;
 
-import ads.AdLoadRequest;
-import ads.AdRequestBuilder;
-import ads.BannerAdView;
+import B0.g_2;
+import B0.f_2;
+import B0.i_2;
 
 import app.wallpaper.Setup8AdLoadCallback;
 import app.wallpaper.Setup8ClickListener;
 import app.wallpaper.AdBannerLayoutListener;
 
-import interstitial.Interstitial;
+import K0.a;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
@@ -32,9 +32,9 @@ public class setup8 extends Activity {
     public Button buttonshare;
     public Button buttonback;
     public FrameLayout adContainer;
-    public BannerAdView bannerAd;
-    public Interstitial interstitialAd;
-    public Interstitial rewardedAd;
+    public i_2 bannerAd;
+    public a interstitialAd;
+    public a rewardedAd;
     public boolean adShown = false;
 
     @Override
@@ -50,7 +50,7 @@ public class setup8 extends Activity {
         adContainer = findViewById(R.id.ad_view_container);
 
 
-        bannerAd = new BannerAdView(this);
+        bannerAd = new i_2(this);
         // The banner is attached before the layout listener is registered, so the listener finds
         // it in the container.
         adContainer.addView(bannerAd);
@@ -60,20 +60,20 @@ public class setup8 extends Activity {
                 new 
                 AdBannerLayoutListener(this, 23));
 
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(0);
-        AdLoadRequest loadRequest =
-            new AdLoadRequest(requestBuilder);
+        f_2 requestBuilder = new f_2(0);
+        g_2 loadRequest =
+            new g_2(requestBuilder);
 
         // Both loads reuse one request and differ only in the ad unit and the trailing 0 or 1
         // passed to the callback.
-        Interstitial.load(
+        a.a(
             /* context= */ this,
             /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring1),
             loadRequest,
             new 
             Setup8AdLoadCallback(this , 0)) ;
 
-        Interstitial.load(
+        a.a(
             /* context= */ this,
             /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring2),
             loadRequest,
@@ -128,7 +128,7 @@ public class setup8 extends Activity {
         // Check if interstitialAd has been loaded successfully.
         if (interstitialAd != null) {
             // Show the ad.
-            interstitialAd.show(this);
+            interstitialAd.b(this);
         } else {
             // This screen has no time gate: a loaded ad shows on every call. Nothing here assigns
             // the field, so it is null until set from outside.

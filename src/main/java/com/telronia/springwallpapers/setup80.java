@@ -1,15 +1,15 @@
 package com.telronia.springwallpapers;
 
-import ads.AdLoadRequest;
-import ads.AdRequestBuilder;
-import ads.BannerAdView;
+import B0.g_2;
+import B0.f_2;
+import B0.i_2;
 
 import app.wallpaper.AdLoadListener80;
 import app.wallpaper.SetupButtonClickListener80;
 import app.wallpaper.AdBannerLayoutListener;
-import app.wallpaper.AdsInitializationListener;
+import app.wallpaper.EmptyCallback;
 
-import interstitial.Interstitial;
+import K0.a;
 
 import util.AdTimingUtil;
 
@@ -42,9 +42,9 @@ public class setup80 extends Activity {
     public Button buttonshare;
     public Button buttonback , rateButton;
     public FrameLayout adContainer;
-    public BannerAdView bannerAd;
-    public Interstitial interstitialAd;
-    public Interstitial rewardedAd;
+    public i_2 bannerAd;
+    public a interstitialAd;
+    public a rewardedAd;
     public boolean adShown = false;
 
     @Override
@@ -55,12 +55,12 @@ public class setup80 extends Activity {
         MobileAds.a(
             /* context= */ this,
             /* listener= */ new 
-            AdsInitializationListener(12));
+            EmptyCallback(12));
 
         adContainer = findViewById(R.id.ad_view_container);
 
 
-        bannerAd = new BannerAdView(this);
+        bannerAd = new i_2(this);
         // The banner is added before the layout listener is registered, so it is inside the
         // container when the listener runs.
         adContainer.addView(bannerAd);
@@ -70,20 +70,20 @@ public class setup80 extends Activity {
                 new 
                 AdBannerLayoutListener(this, 24));
 
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(0);
-        AdLoadRequest loadRequest =
-            new AdLoadRequest(requestBuilder);
+        f_2 requestBuilder = new f_2(0);
+        g_2 loadRequest =
+            new g_2(requestBuilder);
 
         // Both loads share one request and differ only in the ad unit and the trailing 0 or 1
         // given to the callback.
-        Interstitial.load(
+        a.a(
             /* context= */ this,
             /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring1),
             loadRequest,
             new 
             AdLoadListener80(this , 0)) ;
 
-        Interstitial.load(
+        a.a(
             /* context= */ this,
             /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring2),
             loadRequest,
@@ -142,13 +142,13 @@ public class setup80 extends Activity {
     public final void showInterstitialAd() {
         // An ad needs a gap of more than 30,000 ms. Stored 1,000,000 and now 1,030,000 gives
         // exactly 30,000, so nothing shows; 1,030,001 shows.
-        long lastAdShowTime = AdTimingUtil.getLastAdShowTime(this);
+        long lastAdShowTime = AdTimingUtil.getLastAdTime(this);
         long currentTime = System.currentTimeMillis();
         long interval = 30000L; // 30 seconds in milliseconds
         if (currentTime - lastAdShowTime > interval) {
             // This class never sets the field, so it stays null until assigned from outside.
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

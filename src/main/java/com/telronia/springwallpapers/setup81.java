@@ -1,15 +1,15 @@
 package com.telronia.springwallpapers;
 
-import ads.AdLoadRequest;
-import ads.AdRequestBuilder;
-import ads.BannerAdView;
+import B0.g_2;
+import B0.f_2;
+import B0.i_2;
 
 import app.wallpaper.Setup81AdLoadListener;
 import app.wallpaper.WallpaperClickListener;
 import app.wallpaper.AdBannerLayoutListener;
-import app.wallpaper.AdsInitializationListener;
+import app.wallpaper.EmptyCallback;
 
-import interstitial.Interstitial;
+import K0.a;
 
 import util.AdTimingUtil;
 
@@ -42,9 +42,9 @@ public class setup81 extends Activity {
     public Button buttonshare;
     public Button buttonback , rateButton;
     public FrameLayout adContainer;
-    public BannerAdView bannerAd;
-    public Interstitial interstitialAd;
-    public Interstitial rewardedAd;
+    public i_2 bannerAd;
+    public a interstitialAd;
+    public a rewardedAd;
     public boolean adShown = false;
 
     @Override
@@ -57,11 +57,11 @@ public class setup81 extends Activity {
         MobileAds.a(
             /* context= */ this,
             /* listener= */ new 
-            AdsInitializationListener(13));
+            EmptyCallback(13));
 
         adContainer = findViewById(R.id.ad_view_container);
 
-        bannerAd = new BannerAdView(this);
+        bannerAd = new i_2(this);
         // The banner is attached before the layout listener is registered, so it is already in the
         // container when the listener fires.
         adContainer.addView(bannerAd);
@@ -71,20 +71,20 @@ public class setup81 extends Activity {
                 new 
                 AdBannerLayoutListener(this, 25));
 
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(0);
-        AdLoadRequest loadRequest =
-            new AdLoadRequest(requestBuilder);
+        f_2 requestBuilder = new f_2(0);
+        g_2 loadRequest =
+            new g_2(requestBuilder);
 
         // One shared request serves both loads; only the ad unit and the trailing 0 or 1 for the
         // callback differ.
-        Interstitial.load(
+        a.a(
             /* context= */ this,
             /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring1),
             loadRequest,
             new 
             Setup81AdLoadListener(this , 0)) ;
 
-        Interstitial.load(
+        a.a(
             /* context= */ this,
             /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring2),
             loadRequest,
@@ -145,13 +145,13 @@ public class setup81 extends Activity {
     public final void showInterstitialAd() {
         // The ad shows only after more than 30,000 ms. A stored 500,000 with now 520,000 is
         // 20,000, so nothing shows; at 531,000 it shows.
-        long lastAdShowTime = AdTimingUtil.getLastAdShowTime(this);
+        long lastAdShowTime = AdTimingUtil.getLastAdTime(this);
         long currentTime = System.currentTimeMillis();
         long interval = 30000L; // 30 seconds in milliseconds
         if (currentTime - lastAdShowTime > interval) {
             // Never assigned in this class, so it is null until set from outside.
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -1,15 +1,15 @@
 package com.telronia.springwallpapers;
 
-import ads.AdLoadRequest;
-import ads.AdRequestBuilder;
-import ads.BannerAdView;
+import B0.g_2;
+import B0.f_2;
+import B0.i_2;
 
 import app.wallpaper.AdStateCallback;
 import app.wallpaper.AdBannerLayoutListener;
-import app.wallpaper.AdsInitializationListener;
+import app.wallpaper.EmptyCallback;
 import app.wallpaper.WallpaperClickListener2;
 
-import interstitial.Interstitial;
+import K0.a;
 
 import util.AdTimingUtil;
 
@@ -42,9 +42,9 @@ public class setup82 extends Activity {
     public Button buttonshare;
     public Button buttonback , rateButton;
     public FrameLayout adContainer;
-    public BannerAdView bannerAd;
-    public Interstitial interstitialAd;
-    public Interstitial rewardedAd;
+    public i_2 bannerAd;
+    public a interstitialAd;
+    public a rewardedAd;
     public boolean adShown = false;
 
     @Override
@@ -55,11 +55,11 @@ public class setup82 extends Activity {
 
         MobileAds.a(this,
             new 
-            AdsInitializationListener(14));
+            EmptyCallback(14));
 
         adContainer = findViewById(R.id.ad_view_container);
 
-        bannerAd = new BannerAdView(this);
+        bannerAd = new i_2(this);
         // The banner is added before the layout listener is registered, so the listener sees it
         // inside the container.
         adContainer.addView(bannerAd);
@@ -69,20 +69,20 @@ public class setup82 extends Activity {
                 new 
                 AdBannerLayoutListener(this, 26));
 
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(0);
-        AdLoadRequest loadRequest =
-            new AdLoadRequest(requestBuilder);
+        f_2 requestBuilder = new f_2(0);
+        g_2 loadRequest =
+            new g_2(requestBuilder);
 
         // Both loads reuse one request and differ only in the ad unit and the trailing 0 or 1
         // given to the callback.
-        Interstitial.load(
+        a.a(
             /* context= */ this,
             /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring1),
             loadRequest,
             new 
             AdStateCallback(this , 0)) ;
 
-        Interstitial.load(
+        a.a(
             /* context= */ this,
             /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring2),
             loadRequest,
@@ -143,13 +143,13 @@ public class setup82 extends Activity {
     public final void showInterstitialAd() {
         // Shows only after a gap of more than 30,000 ms. A stored 2,000,000 with now 2,010,000 is
         // 10,000, so nothing shows; at 2,030,500 it shows.
-        long lastAdShowTime = AdTimingUtil.getLastAdShowTime(this);
+        long lastAdShowTime = AdTimingUtil.getLastAdTime(this);
         long currentTime = System.currentTimeMillis();
         long interval = 30000L; // 30 seconds in milliseconds
         if (currentTime - lastAdShowTime > interval) {
             // This class never assigns the field, so it is null until set from outside.
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

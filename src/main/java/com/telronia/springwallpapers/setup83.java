@@ -1,15 +1,15 @@
 package com.telronia.springwallpapers;
 
-import ads.AdLoadRequest;
-import ads.AdRequestBuilder;
-import ads.BannerAdView;
+import B0.g_2;
+import B0.f_2;
+import B0.i_2;
 
 import app.wallpaper.AdBannerLayoutListener;
 import app.wallpaper.AdLoadingCallback;
-import app.wallpaper.AdsInitializationListener;
+import app.wallpaper.EmptyCallback;
 import app.wallpaper.WallpaperClickListener3;
 
-import interstitial.Interstitial;
+import K0.a;
 
 import util.AdTimingUtil;
 
@@ -42,9 +42,9 @@ public class setup83 extends Activity {
     public Button buttonshare;
     public Button buttonback , rateButton;
     public FrameLayout adContainer;
-    public BannerAdView bannerAd;
-    public Interstitial interstitialAd;
-    public Interstitial rewardedAd;
+    public i_2 bannerAd;
+    public a interstitialAd;
+    public a rewardedAd;
     public boolean adShown = false;
 
     @Override
@@ -57,11 +57,11 @@ public class setup83 extends Activity {
         MobileAds.a(
             /* context= */ this,
             /* listener= */ new 
-            AdsInitializationListener(15));
+            EmptyCallback(15));
 
         adContainer = findViewById(R.id.ad_view_container);
 
-        bannerAd = new BannerAdView(this);
+        bannerAd = new i_2(this);
         // The banner is attached before the layout listener is registered, so it is already in the
         // container when the listener fires.
         adContainer.addView(bannerAd);
@@ -71,20 +71,20 @@ public class setup83 extends Activity {
                 new 
                 AdBannerLayoutListener(this, 27));
 
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(0);
-        AdLoadRequest loadRequest =
-            new AdLoadRequest(requestBuilder);
+        f_2 requestBuilder = new f_2(0);
+        g_2 loadRequest =
+            new g_2(requestBuilder);
 
         // Both loads share one request and differ only in the ad unit and the trailing 0 or 1
         // passed to the callback.
-        Interstitial.load(
+        a.a(
             /* context= */ this,
             /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring1),
             loadRequest,
             new 
             AdLoadingCallback(this , 0)) ;
 
-        Interstitial.load(
+        a.a(
             /* context= */ this,
             /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring2),
             loadRequest,
@@ -146,13 +146,13 @@ public class setup83 extends Activity {
     public final void showInterstitialAd() {
         // An ad needs more than 30,000 ms since the stored time. Stored 100,000 and now 125,000
         // gives 25,000, so nothing shows; at 131,000 it shows.
-        long lastAdShowTime = AdTimingUtil.getLastAdShowTime(this);
+        long lastAdShowTime = AdTimingUtil.getLastAdTime(this);
         long currentTime = System.currentTimeMillis();
         long interval = 30000L; // 30 seconds in milliseconds
         if (currentTime - lastAdShowTime > interval) {
             // Never set in this class, so it stays null until assigned from outside.
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -1,15 +1,15 @@
 package com.telronia.springwallpapers;
 
-import ads.AdLoadRequest;
-import ads.AdRequestBuilder;
-import ads.BannerAdView;
+import B0.g_2;
+import B0.f_2;
+import B0.i_2;
 
 import app.wallpaper.AdBannerLayoutListener;
-import app.wallpaper.AdsInitializationListener;
+import app.wallpaper.EmptyCallback;
 import app.wallpaper.WallpaperAdLoadListener;
 import app.wallpaper.WallpaperSetClickListener2;
 
-import interstitial.Interstitial;
+import K0.a;
 
 import util.AdTimingUtil;
 
@@ -42,9 +42,9 @@ public class setup84 extends Activity {
     public Button buttonshare;
     public Button buttonback , rateButton;
     public FrameLayout adContainer;
-    public BannerAdView bannerAd;
-    public Interstitial interstitialAd;
-    public Interstitial rewardedAd;
+    public i_2 bannerAd;
+    public a interstitialAd;
+    public a rewardedAd;
     public boolean adShown = false;
 
     @Override
@@ -55,11 +55,11 @@ public class setup84 extends Activity {
         MobileAds.a(
             /* context= */ this,
             /* listener= */ new 
-            AdsInitializationListener(16));
+            EmptyCallback(16));
 
         adContainer = findViewById(R.id.ad_view_container);
 
-        bannerAd = new BannerAdView(this);
+        bannerAd = new i_2(this);
         // The banner is attached before the layout listener is registered, so it is already inside
         // the container when the listener runs.
         adContainer.addView(bannerAd);
@@ -69,20 +69,20 @@ public class setup84 extends Activity {
                 new 
                 AdBannerLayoutListener(this, 28));
 
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(0);
-        AdLoadRequest loadRequest =
-            new AdLoadRequest(requestBuilder);
+        f_2 requestBuilder = new f_2(0);
+        g_2 loadRequest =
+            new g_2(requestBuilder);
 
         // One request serves both loads; they differ only in the ad unit and the trailing 0 or 1
         // handed to the callback.
-        Interstitial.load(
+        a.a(
             /* context= */ this,
             /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring1),
             loadRequest,
             new 
             WallpaperAdLoadListener(this , 0)) ;
 
-        Interstitial.load(
+        a.a(
             /* context= */ this,
             /* adUnitId= */ getResources().getString(R.string.interstitialAdSpring2),
             loadRequest,
@@ -143,13 +143,13 @@ public class setup84 extends Activity {
     public final void showInterstitialAd() {
         // Shows only when more than 30,000 ms have passed. Stored 1,000,000 and now 1,030,000 is
         // exactly 30,000, so nothing shows; 1,030,001 shows.
-        long lastAdShowTime = AdTimingUtil.getLastAdShowTime(this);
+        long lastAdShowTime = AdTimingUtil.getLastAdTime(this);
         long currentTime = System.currentTimeMillis();
         long interval = 30000L; // 30 seconds in milliseconds
         if (currentTime - lastAdShowTime > interval) {
             // This class never assigns the field, so it is null until set from outside.
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -5,9 +5,9 @@ import B0.g_2;
 import B0.i_2;
 
 import app.wallpaper.LayoutAdListener;
-import app.wallpaper.InterstitialLoaderC;
+import app.wallpaper.Setup87InterstitialCallback;
 import app.wallpaper.WallpaperClickListener5;
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 
 import K0.a;
 
@@ -74,7 +74,7 @@ public class setup87 extends Activity {
     }
 
     public final void showInterstitialIfReady() {
-        long lastAdShownTime = AdTimingUtil.getLastShownTime(this);
+        long lastAdShownTime = AdTimingUtil.getLastAdTime(this);
         long currentTime = System.currentTimeMillis();
 
         // The gap must be strictly over 30,000 ms. With the last ad at 1,000,000 and now at
@@ -97,7 +97,7 @@ public class setup87 extends Activity {
         setContentView(R.layout.spstp87);
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.a(this, new InitializationListener(19));
+        MobileAds.a(this, new EmptyCallback(19));
 
         adContainer = (FrameLayout)findViewById(R.id.ad_container);
         adView = new i_2(this);
@@ -109,8 +109,8 @@ public class setup87 extends Activity {
         g_2 adLoadRequest = new g_2(adRequest);
 
         // Initialize the ads
-        a.a(this, getResources().getString(R.string.interstitialId), adLoadRequest, new InterstitialLoaderC(this, 0));
-        a.a(this, getResources().getString(R.string.interstitialId2), adLoadRequest, new InterstitialLoaderC(this, 1));
+        a.a(this, getResources().getString(R.string.interstitialId), adLoadRequest, new Setup87InterstitialCallback(this, 0));
+        a.a(this, getResources().getString(R.string.interstitialId2), adLoadRequest, new Setup87InterstitialCallback(this, 1));
 
 
         secondButton = (Button) findViewById(R.id.back2Button);

@@ -7,7 +7,7 @@ import B0.i_2;
 import app.wallpaper.LayoutAdListener;
 import app.wallpaper.ThirdInterstitialLoadCallback;
 import app.wallpaper.WallpaperApplyClickListener2;
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 
 import K0.a;
 
@@ -74,7 +74,7 @@ public class setup89 extends Activity {
     }
 
     public final void showInterstitialIfReady() {
-        long lastAdShownTime = AdTimingUtil.getLastShownTime(this);
+        long lastAdShownTime = AdTimingUtil.getLastAdTime(this);
         long currentTime = System.currentTimeMillis();
 
         // The gap must be strictly over 30,000 ms. With the last ad at 1,000,000 and now at
@@ -97,7 +97,7 @@ public class setup89 extends Activity {
         setContentView(R.layout.spstp89);
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.a(this, new InitializationListener(21));
+        MobileAds.a(this, new EmptyCallback(21));
 
         adContainer = (FrameLayout)findViewById(R.id.ad_container);
         adView = new i_2(this);

@@ -4,9 +4,9 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 import app.wallpaper.LayoutAdListener;
-import wallpaper.AdLoadCallbackSetup91;
+import app.wallpaper.AdLoadCallbackC2;
 import app.wallpaper.WallpaperClickListener7;
 
 import K0.a;
@@ -134,7 +134,7 @@ public class setup91 extends Activity {
         setContentView(R.layout.setup91);
 
 
-        MobileAds.a(this, new InitializationListener(23));
+        MobileAds.a(this, new EmptyCallback(23));
         // Add the banner view to its container.
         adContainer = findViewById(R.id.ad_container);
         bannerAd = new i_2(this);
@@ -157,14 +157,14 @@ public class setup91 extends Activity {
         a.a(
                 this,
                 getResources().getString(R.string.interad_startup),
-                loadRequest, new AdLoadCallbackSetup91(this, 0));
+                loadRequest, new AdLoadCallbackC2(this, 0));
 
 
         a.a(
                 this,
                 getResources().getString(R.string.interad_exit),
                 loadRequest,
-                new AdLoadCallbackSetup91(this, 1));
+                new AdLoadCallbackC2(this, 1));
 
 
         button2 = findViewById(R.id.button2);

@@ -4,7 +4,7 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 import app.wallpaper.LayoutAdListener;
 import app.wallpaper.AdListenerSetup93;
 import app.wallpaper.WallpaperClickListener9;
@@ -134,7 +134,7 @@ public class setup93 extends Activity {
         setContentView(R.layout.setup93);
 
 
-        MobileAds.a(this, new InitializationListener(25));
+        MobileAds.a(this, new EmptyCallback(25));
         // Add the banner view to its container.
         adContainer = findViewById(R.id.ad_container);
         bannerAd = new i_2(this);

@@ -4,7 +4,7 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 import app.wallpaper.LayoutAdListener;
 import app.wallpaper.AdLoadCallbackFourth;
 import app.wallpaper.PreviewClickListener;
@@ -134,7 +134,7 @@ public class setup94 extends Activity {
         setContentView(R.layout.setup94);
 
 
-        MobileAds.a(this, new InitializationListener(26));
+        MobileAds.a(this, new EmptyCallback(26));
         // Add the banner view to its container.
         adContainer = findViewById(R.id.ad_container);
         bannerAd = new i_2(this);

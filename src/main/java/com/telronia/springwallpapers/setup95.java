@@ -4,7 +4,7 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 import app.wallpaper.LayoutAdListener;
 import app.wallpaper.AdLoadCallbackSetup95;
 import app.wallpaper.WallpaperClickListener10;
@@ -134,7 +134,7 @@ public class setup95 extends Activity {
         setContentView(R.layout.setup95);
 
 
-        MobileAds.a(this, new InitializationListener(27));
+        MobileAds.a(this, new EmptyCallback(27));
         // Add the banner view to its container.
         adContainer = findViewById(R.id.ad_container);
         bannerAd = new i_2(this);

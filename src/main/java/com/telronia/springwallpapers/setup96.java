@@ -4,9 +4,9 @@ import B0.f_2;
 import B0.g_2;
 import B0.i_2;
 
-import app.wallpaper.InitializationListener;
+import app.wallpaper.EmptyCallback;
 import app.wallpaper.LayoutAdListener;
-import wallpaper.AdLoadCallbackSetup96;
+import app.wallpaper.InterstitialAdCallbackD;
 import app.wallpaper.WallpaperEditorClickListener;
 
 import K0.a;
@@ -134,7 +134,7 @@ public class setup96 extends Activity {
         setContentView(R.layout.setup96);
 
 
-        MobileAds.a(this, new InitializationListener(28));
+        MobileAds.a(this, new EmptyCallback(28));
         // Add the banner view to its container.
         adContainer = findViewById(R.id.ad_container);
         bannerAd = new i_2(this);
@@ -157,14 +157,14 @@ public class setup96 extends Activity {
         a.a(
                 this,
                 getResources().getString(R.string.interad_startup),
-                loadRequest, new AdLoadCallbackSetup96(this, 0));
+                loadRequest, new InterstitialAdCallbackD(this, 0));
 
 
         a.a(
                 this,
                 getResources().getString(R.string.interad_exit),
                 loadRequest,
-                new AdLoadCallbackSetup96(this, 1));
+                new InterstitialAdCallbackD(this, 1));
 
 
         button2 = findViewById(R.id.button2);

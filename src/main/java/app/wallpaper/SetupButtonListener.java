@@ -26,11 +26,11 @@ import java.io.FileOutputStream;
  * Handles clicks for setup78. Action 0 opens setup79, action 1 opens setup77, action 2 shares a
  * screenshot, and any other value sets the bundled wallpaper.
  */
-public final class SetupPanelClickListener implements View.OnClickListener {
+public final class SetupButtonListener implements View.OnClickListener {
     public final int action;
     public final setup78 activity;
 
-    public SetupPanelClickListener(setup78 activity, int action) {
+    public SetupButtonListener(setup78 activity, int action) {
         this.action = action;
         this.activity = activity;
     }
@@ -40,7 +40,7 @@ public final class SetupPanelClickListener implements View.OnClickListener {
         final setup78 activity = this.activity;
         switch (this.action) {
             case 0:
-                activity.setup79Button.setBackgroundResource(R.drawable.radiobutton);
+                activity.firstButton.setBackgroundResource(R.drawable.radiobutton);
                 activity.intent = new Intent(v.getContext(), setup79.class);
                 activity.startActivity(activity.intent);
                 // This must follow startActivity because it only affects the transition that was
@@ -51,7 +51,7 @@ public final class SetupPanelClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                activity.setup77Button.setBackgroundResource(2131165436);
+                activity.secondButton.setBackgroundResource(2131165436);
                 activity.intent = new Intent(v.getContext(), setup77.class);
                 activity.startActivity(activity.intent);
                 activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
@@ -59,7 +59,7 @@ public final class SetupPanelClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 2:
-                String screenshotDirPath = ScreenshotUtils.appendPath(ScreenshotUtils.rootPath(activity.storageRoot, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirPath = ScreenshotUtils.appendPath(ScreenshotUtils.rootPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(screenshotDirPath);
                 // Remove files older than a week from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {
@@ -71,7 +71,7 @@ public final class SetupPanelClickListener implements View.OnClickListener {
                         int i = 0;
                         while (i < length) {
                             File subDir = listFiles[i];
-                            if (subDir.isDirectory() && subDir.getName().startsWith("com.example")) {
+                            if (subDir.isDirectory() && subDir.getName().startsWith("com.telronia")) {
                                 File[] oldFiles = subDir.listFiles();
                                 if (oldFiles != null) {
                                     for (File oldFile : oldFiles) {

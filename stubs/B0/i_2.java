@@ -1,0 +1,34 @@
+// Stand-in for the Google Mobile Ads SDK's banner view (not the real SDK): no network; keeps what it is given.
+package B0;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import ads.AdSize;
+
+public final class i_2 extends FrameLayout {
+    public String adUnitId;
+    public AdSize adSize;
+    public g_2 request;
+    public boolean loaded;
+    public int loadCount;
+
+    public i_2(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    /** Keeps the request and counts the load; nothing is fetched. */
+    public void loadAd(g_2 request) {
+        this.request = request;
+        this.loaded = true;
+        this.loadCount++;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an unidentified ads-SDK base class (B0 package) that leftover C0.a extends.
+package B0;
+
+public abstract class k_2 {
+    public final Object a;
+
+    protected k_2(Object value) {
+        this.a = value;
+    }
+}

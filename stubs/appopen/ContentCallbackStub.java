@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK's internal holder of an app-open ad's content callback (not the real SDK).
+package appopen;
+
+import app.fullscreen.ContentCallback;
+
+public final class ContentCallbackStub {
+    public ContentCallback listener;
+}

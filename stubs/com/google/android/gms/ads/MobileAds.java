@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK's start-up entry point (not the real SDK): no network.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class MobileAds {
+    /** Set once a start-up call has run, so a test can see that the SDK was started. */
+    public static volatile boolean initialized;
+
+    /** Starts the SDK and reports completion to the listener at once. */
+    public static void a(Context context, F0.b_2 listener) {
+        initialized = true;
+        if (listener != null) {
+            listener.a();
+        }
+    }
+}

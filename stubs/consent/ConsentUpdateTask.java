@@ -1,0 +1,35 @@
+// Stand-in for the User Messaging Platform's consent information update (not the real SDK): no network; it always succeeds.
+package consent;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.wallpaper.DelayedAdTask2;
+import consentrequest.ConsentParameters;
+
+public final class ConsentUpdateTask implements Runnable {
+    public final ConsentManager manager;
+    public final Activity activity;
+    public final ConsentParameters parameters;
+    public final Object successListener;
+    public final Object failureListener;
+
+    public ConsentUpdateTask(ConsentManager manager, Activity activity, ConsentParameters parameters, Object successListener, Object failureListener) {
+        this.manager = manager;
+        this.activity = activity;
+        this.parameters = parameters;
+        this.successListener = successListener;
+        this.failureListener = failureListener;
+    }
+
+    /**
+     * The stored state stands as the updated information. Success reaches the listener through
+     * the merged runnable kind 25 (the listener's own body, as the build merged it) on the main
+     * looper.
+     */
+    @Override
+    public void run() {
+        new Handler(Looper.getMainLooper()).post(new DelayedAdTask2(25, successListener));
+    }
+}

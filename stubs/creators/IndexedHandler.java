@@ -1,0 +1,13 @@
+// Stand-in for an R8-merged Google Mobile Ads SDK handler chosen by an int (not the real SDK).
+package creators;
+
+public final class IndexedHandler {
+    public final int kind;
+
+    public IndexedHandler(int kind) {
+        this.kind = kind;
+    }
+
+    public void handleString(String value) {
+    }
+}

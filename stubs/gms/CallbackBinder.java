@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK's callback binder (not the real SDK).
+package gms;
+
+import ads.CallbackAction;
+
+public final class CallbackBinder {
+    public final CallbackAction callback;
+
+    public CallbackBinder(CallbackAction callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Play services task completion source (not the real SDK).
+package tasks;
+
+public final class CompletionSource {
+}
