@@ -1,15 +1,13 @@
-// Stand-in for an R8-merged Google Mobile Ads SDK class (not the real SDK): ad request builder `new f_2(0)`, and the content-info builder `new f_2(ClipData, int)`.
+// Stand-in for an R8-merged Google Mobile Ads SDK class (not the real SDK): ad request builder `new f_2(0)`; also core's content-info builder `new f_2(ClipData, int)` (library branch only).
 package B0;
 
 import android.content.ClipData;
-import android.net.Uri;
 import android.os.Bundle;
-import android.view.ContentInfo;
 
 public final class f_2 implements H.d_2 {
-    /** The merged role: 0 for the ad request builder, -1 for the content-info builder. */
+    /** The merged role: the int the ad request builder is made with, -1 for the content-info builder. */
     public final int a;
-    /** The content-info role's platform builder (other merged roles keep their own value here). */
+    /** Value of the other merged roles (read by library branches only). */
     public Object d;
 
     public f_2(int kind) {
@@ -18,21 +16,18 @@ public final class f_2 implements H.d_2 {
 
     public f_2(ClipData clip, int source) {
         this.a = -1;
-        this.d = new ContentInfo.Builder(clip, source);
     }
 
     @Override
     public void c(Bundle extras) {
-        ((ContentInfo.Builder) d).setExtras(extras);
     }
 
     @Override
     public void e(Object linkUri) {
-        ((ContentInfo.Builder) d).setLinkUri((Uri) linkUri);
     }
 
     @Override
     public H.g_2 j() {
-        return null;
+        return new H.g_2();
     }
 }

@@ -2,9 +2,6 @@
 package B0;
 
 public abstract class k_2 {
-    public final Object a;
-
     protected k_2(Object value) {
-        this.a = value;
     }
 }

@@ -5,7 +5,7 @@ public final class r_2 {
     /** Whether app-open loads may go to the background executor; on by default. */
     public static final r_2 d = new r_2(Boolean.TRUE);
 
-    public final Object value;
+    private final Object value;
 
     public r_2(Object value) {
         this.value = value;

@@ -4,11 +4,8 @@ package ads;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CallbackAction {
-    public final int kind;
     public Object value;
 
     public CallbackAction(int kind, AtomicReference reference) {
-        this.kind = kind;
-        this.value = reference;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 
 public final class ConsentManager {
-    public final Context context;
+    final Context context;
     public final Object infoProvider;
     public final Object executor = new ConsentExecutor();
 

@@ -26,10 +26,6 @@ public final class ConsentState {
         return canRequestAds(manager.context);
     }
 
-    public boolean a() {
-        return canRequestAds();
-    }
-
     /** Sets the stored consent state (e.g. a test, before launching setup1). */
     public static void store(Context context, boolean formRequired, boolean canRequestAds) {
         prefs(context).edit()

@@ -9,18 +9,10 @@ import app.wallpaper.DelayedAdTask2;
 import consentrequest.ConsentParameters;
 
 public final class ConsentUpdateTask implements Runnable {
-    public final ConsentManager manager;
-    public final Activity activity;
-    public final ConsentParameters parameters;
-    public final Object successListener;
-    public final Object failureListener;
+    private final Object successListener;
 
     public ConsentUpdateTask(ConsentManager manager, Activity activity, ConsentParameters parameters, Object successListener, Object failureListener) {
-        this.manager = manager;
-        this.activity = activity;
-        this.parameters = parameters;
         this.successListener = successListener;
-        this.failureListener = failureListener;
     }
 
     /**

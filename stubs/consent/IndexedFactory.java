@@ -5,11 +5,9 @@ import java.util.function.Supplier;
 
 public final class IndexedFactory implements Supplier<Object> {
     private final InstanceProvider root;
-    public final int kind;
 
     public IndexedFactory(InstanceProvider root, int kind) {
         this.root = root;
-        this.kind = kind;
     }
 
     @Override

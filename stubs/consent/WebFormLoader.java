@@ -7,7 +7,7 @@ import handlers.IndexedHandler;
 import handlers.PairedHandler;
 
 public final class WebFormLoader {
-    public final FormSpec spec;
+    private final FormSpec spec;
     public final AtomicReference<Object> pendingCallback = new AtomicReference<>();
 
     WebFormLoader(FormSpec spec) {

@@ -2,10 +2,7 @@
 package creators;
 
 public final class IndexedHandler {
-    public final int kind;
-
     public IndexedHandler(int kind) {
-        this.kind = kind;
     }
 
     public void handleString(String value) {

@@ -4,9 +4,6 @@ package gms;
 import ads.CallbackAction;
 
 public final class CallbackBinder {
-    public final CallbackAction callback;
-
     public CallbackBinder(CallbackAction callback) {
-        this.callback = callback;
     }
 }

@@ -6,8 +6,7 @@ import app.wallpaper.ConsentUpdateListener;
 import consent.LazyProvider;
 
 public final class IndexedHandler {
-    public final int kind;
-    public final Object handler;
+    private final Object handler;
     public Object delegate;
 
     public IndexedHandler(int kind) {
@@ -15,7 +14,6 @@ public final class IndexedHandler {
     }
 
     public IndexedHandler(int kind, Object handler) {
-        this.kind = kind;
         this.handler = handler;
     }
 

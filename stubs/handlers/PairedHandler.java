@@ -7,9 +7,9 @@ import app.wallpaper.ConsentUpdateListener;
 import consent.ConsentState;
 
 public final class PairedHandler {
-    public final Object first;
-    public final Object second;
-    public final int kind;
+    private final Object first;
+    private final Object second;
+    private final int kind;
 
     public PairedHandler(Object first, Object second, int kind) {
         this.first = first;

@@ -9,14 +9,8 @@ import ads.CallbackAction;
 public final class MeasurementClient {
     public static MeasurementClient instance;
 
-    public final Context context;
-    public final String appId;
-    public final Bundle options;
     public CallbackAction callback;
 
     public MeasurementClient(Context context, String appId, Bundle options) {
-        this.context = context;
-        this.appId = appId;
-        this.options = options;
     }
 }

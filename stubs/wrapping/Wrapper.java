@@ -2,7 +2,7 @@
 package wrapping;
 
 public class Wrapper {
-    public final Object value;
+    final Object value;
 
     public Wrapper(Object value) {
         this.value = value;

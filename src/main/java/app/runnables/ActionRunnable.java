@@ -9,7 +9,7 @@ import app.wallpaper.MainScreenClickListener;
 import app.wallpaper.ActionClickListener3;
 import app.wallpaper.NavShareClickListener;
 import app.wallpaper.Setup17ClickListener;
-import app.wallpaper.ActionClickListener4;
+import app.wallpaper.Setup18ClickListener;
 import app.wallpaper.SettingsMenuClickListener;
 import app.wallpaper.ThirdScreenNavListener;
 import app.wallpaper.ScreenshotShareClickListener4;
@@ -139,93 +139,93 @@ public final class ActionRunnable implements Runnable {
             // Kinds 1 to 28 only re-enable a button on the activity or host held by the listener
             // passed as target. Each kind expects exactly one listener class.
             case 1:
-                ((SetupOneClickListener) this.target).activity.actionButton.setEnabled(true);
+                ((SetupOneClickListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 2:
-                ((GalleryClickListener2) this.target).activity.actionButton.setEnabled(true);
+                ((GalleryClickListener2) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 3:
-                ((WallpaperApplyClickListenerAlt) this.target).activity.mainButton.setEnabled(true);
+                ((WallpaperApplyClickListenerAlt) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 4:
-                ((WallpaperPreviewClickListener) this.target).activity.mainButton.setEnabled(true);
+                ((WallpaperPreviewClickListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 5:
-                ((ActivityClickHandlerTwo) this.target).activity.mainButton.setEnabled(true);
+                ((ActivityClickHandlerTwo) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 6:
-                ((WallpaperMenuClickListener) this.target).activity.mainButton.setEnabled(true);
+                ((WallpaperMenuClickListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 7:
-                ((WallpaperActionClickListener) this.target).activity.mainButton.setEnabled(true);
+                ((WallpaperActionClickListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 8:
-                ((ActionClickListener) this.target).activity.mainButton.setEnabled(true);
+                ((ActionClickListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 9:
-                ((SetupButtonClickListener11) this.target).owner.actionButton.setEnabled(true);
+                ((SetupButtonClickListener11) this.target).thisInfinity.thirdButton.setEnabled(true);
                 return;
             case 10:
-                ((ScreenshotShareClickListener2) this.target).activity.actionButton.setEnabled(true);
+                ((ScreenshotShareClickListener2) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 11:
-                ((MenuClickListener) this.target).activity.actionButton.setEnabled(true);
+                ((MenuClickListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 12:
-                ((MainScreenClickListener) this.target).activity.actionButton.setEnabled(true);
+                ((MainScreenClickListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 13:
-                ((ActionClickListener3) this.target).activity.actionButton.setEnabled(true);
+                ((ActionClickListener3) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 14:
-                ((NavShareClickListener) this.target).activity.actionButton.setEnabled(true);
+                ((NavShareClickListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 15:
-                ((Setup17ClickListener) this.target).activity.actionButton.setEnabled(true);
+                ((Setup17ClickListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 16:
-                ((ActionClickListener4) this.target).activity.actionButton.setEnabled(true);
+                ((Setup18ClickListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 17:
-                ((SettingsMenuClickListener) this.target).host.actionButton.setEnabled(true);
+                ((SettingsMenuClickListener) this.target).host.thirdButton.setEnabled(true);
                 return;
             case 18:
-                ((ThirdScreenNavListener) this.target).activity.actionButton.setEnabled(true);
+                ((ThirdScreenNavListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
             case 19:
-                ((ScreenshotShareClickListener4) this.target).host.actionButton.setEnabled(true);
+                ((ScreenshotShareClickListener4) this.target).host.thirdButton.setEnabled(true);
                 return;
             case 20:
-                ((SetupPageClickListener) this.target).activity.actionButton.setEnabled(true);
+                ((SetupPageClickListener) this.target).activity.buttonThree.setEnabled(true);
                 return;
             case 21:
-                ((SetupNavClickListener) this.target).activity.actionButton.setEnabled(true);
+                ((SetupNavClickListener) this.target).activity.buttonThree.setEnabled(true);
                 return;
             case 22:
-                ((SetupPageClickListener2) this.target).activity.actionButton.setEnabled(true);
+                ((SetupPageClickListener2) this.target).activity.buttonThree.setEnabled(true);
                 return;
             case 23:
-                ((ScreenshotNavClickListener2) this.target).activity.actionButton.setEnabled(true);
+                ((ScreenshotNavClickListener2) this.target).activity.buttonThree.setEnabled(true);
                 return;
             case 24:
-                ((ShareClickListenerSetup25) this.target).host.actionButton.setEnabled(true);
+                ((ShareClickListenerSetup25) this.target).host.buttonThree.setEnabled(true);
                 return;
             case 25:
-                ((NavigationClickListenerFirst) this.target).activity.actionButton.setEnabled(true);
+                ((NavigationClickListenerFirst) this.target).activity.buttonThree.setEnabled(true);
                 return;
             case 26:
-                ((SetupTwentySevenClickListener) this.target).activity.actionButton.setEnabled(true);
+                ((SetupTwentySevenClickListener) this.target).activity.buttonThree.setEnabled(true);
                 return;
             case 27:
-                ((ShareOrNavClickListenerA) this.target).activity.actionButton.setEnabled(true);
+                ((ShareOrNavClickListenerA) this.target).activity.buttonThree.setEnabled(true);
                 return;
             case 28:
-                ((MenuClickListener2) this.target).activity.actionButton.setEnabled(true);
+                ((MenuClickListener2) this.target).activity.thirdButton.setEnabled(true);
                 return;
             // Any kind outside 0 to 28 lands here, so target must then be a
             // SetupNavigationClickListener.
             default:
-                ((SetupNavigationClickListener) this.target).activity.actionButton.setEnabled(true);
+                ((SetupNavigationClickListener) this.target).activity.thirdButton.setEnabled(true);
                 return;
         }
     }

@@ -128,10 +128,9 @@ import java.io.FileOutputStream;
                             e.printStackTrace();
                             Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                         } finally {
-                            // Runs whether sharing succeeded or failed. The reset waits 2000 ms
-                            // and looks the view up again by id at that moment. new Handler()
-                            // binds to the calling thread's looper, the main thread for clicks.
-                            new Handler().postDelayed(() -> activity.findViewById(R.id.spring).setDrawingCacheEnabled(false), 2000);
+                            // Runs after success or failure alike. The share button is re-enabled
+                            // 2000 ms later.
+                            new Handler().postDelayed(new EnableButtonTask(this, 20), 2000);
                             if (activity.interstitialAd != null) {
                                 activity.interstitialAd.b(activity);
                             } else {

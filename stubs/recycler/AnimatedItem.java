@@ -1,0 +1,5 @@
+// Stand-in for RecyclerView's ViewHolder as an item animator holds it (not the real library).
+package recycler;
+
+public class AnimatedItem {
+}

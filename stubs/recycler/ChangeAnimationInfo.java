@@ -1,0 +1,5 @@
+// Stand-in for DefaultItemAnimator's ChangeInfo (not the real library).
+package recycler;
+
+public class ChangeAnimationInfo {
+}

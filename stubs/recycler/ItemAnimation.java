@@ -1,0 +1,5 @@
+// Stand-in for RecyclerView's ItemAnimator (not the real library).
+package recycler;
+
+public class ItemAnimation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DefaultItemAnimator's MoveInfo (not the real library).
+package recycler;
+
+public class RemovalInfo {
+}

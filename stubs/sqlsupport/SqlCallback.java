@@ -1,0 +1,5 @@
+// Stand-in for Room's SupportSQLiteOpenHelper callback (not the real library).
+package sqlsupport;
+
+public interface SqlCallback {
+}
