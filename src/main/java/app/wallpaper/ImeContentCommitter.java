@@ -7,14 +7,22 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.inputmethod.InputConnection;
 
+import consent.ConsentUpdateSuccessListener;
+
 /**
- * Hands content committed from an IME to the target as a clip.
+ * Hands content committed from an IME to the target as a clip. As setup1's consent success
+ * listener, it loads the consent form.
  */
-public final class ImeContentCommitter {
+public final class ImeContentCommitter implements ConsentUpdateSuccessListener {
     public final Object target;
 
     public ImeContentCommitter(Object o) {
         target = o;
+    }
+
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        new DelayedAdTask2(25, this).run();
     }
 
     /**
