@@ -40,7 +40,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
         final setup99 robotActivity = activity;
         switch (action) {
             case 0:
-                robotActivity.firstButton.setBackgroundResource(2131165419);
+                robotActivity.secondButton.setBackgroundResource(2131165419);
                 robotActivity.intent = new Intent(v.getContext(), setup100.class);
                 // overridePendingTransition must follow startActivity to apply to this launch.
                 // finish() comes last, so showInterstitialIfDue still runs on a live activity.
@@ -50,7 +50,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                 robotActivity.finish();
                 break;
             case 1:
-                robotActivity.secondButton.setBackgroundResource(2131165436);
+                robotActivity.firstButton.setBackgroundResource(2131165436);
                 robotActivity.intent = new Intent(v.getContext(), setup98.class);
                 robotActivity.startActivity(robotActivity.intent);
                 robotActivity.overridePendingTransition(2130772012, 2130772015);

@@ -6,10 +6,13 @@ import android.content.Context;
 public final class MobileAds {
     /** Set once a start-up call has run, so a test can see that the SDK was started. */
     public static volatile boolean initialized;
+    /** The context of the last start-up call. */
+    public static volatile Context startedWith;
 
     /** Starts the SDK and reports completion to the listener at once. */
     public static void a(Context context, F0.b_2 listener) {
         initialized = true;
+        startedWith = context;
         if (listener != null) {
             listener.a();
         }

@@ -1,0 +1,45 @@
+package com.telronia.springwallpapers;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.widget.Button;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWallpaperManager;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperTest {
+
+    /** Each wallpaper button sets the screen's image on the home and lock screens, with a toast. */
+    @Test
+    public void everyWallpaperButtonSetsTheScreensImage() throws Exception {
+        for (int n = 1; n <= Screens.COUNT; n++) {
+            Activity activity = Screens.open(n);
+            for (String label : new String[] {"Set wallpaper", "Apply"}) {
+                Button button = Screens.button(activity, label);
+                if (button == null) {
+                    continue;
+                }
+                String name = "setup" + n + " " + label;
+                ShadowWallpaperManager wallpapers = shadowOf(WallpaperManager.getInstance(activity));
+                Bitmap before = wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM);
+                ShadowToast.reset();
+                button.performClick();
+                Bitmap home = wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM);
+                assertNotNull(name, home);
+                assertNotSame(name, before, home);
+                assertNotNull(name, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK));
+                assertTrue(name, ShadowToast.getTextOfLatestToast().length() > 0);
+            }
+        }
+    }
+}
