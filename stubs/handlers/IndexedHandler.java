@@ -2,7 +2,7 @@
 package handlers;
 
 import E.j_2;
-import app.wallpaper.ConsentUpdateListener;
+import consent.FormDismissedListener;
 import consent.LazyProvider;
 
 public final class IndexedHandler {
@@ -24,7 +24,7 @@ public final class IndexedHandler {
     /** Kind 19 (dismiss handler): reports the form error to it. */
     public void onError(Object error) {
         if (handler != null) {
-            ((ConsentUpdateListener) handler).onConsentUpdate((j_2) error);
+            ((FormDismissedListener) handler).onConsentUpdate((j_2) error);
         }
     }
 }

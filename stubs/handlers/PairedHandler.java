@@ -3,8 +3,8 @@ package handlers;
 
 import android.app.Activity;
 
-import app.wallpaper.ConsentUpdateListener;
 import consent.ConsentState;
+import consent.FormDismissedListener;
 
 public final class PairedHandler {
     private final Object first;
@@ -29,6 +29,6 @@ public final class PairedHandler {
         Activity activity = (Activity) first;
         ConsentState.formShownOver = activity;
         ConsentState.store(activity, false, true);
-        ((ConsentUpdateListener) second).onConsentUpdate(null);
+        ((FormDismissedListener) second).onConsentUpdate(null);
     }
 }

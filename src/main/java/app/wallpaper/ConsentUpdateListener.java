@@ -4,13 +4,16 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup1;
 
-public final class ConsentUpdateListener {
+import consent.FormDismissedListener;
+
+public final class ConsentUpdateListener implements FormDismissedListener {
     public final setup1 owner;
 
     public ConsentUpdateListener(setup1 owner) {
         this.owner = owner;
     }
 
+    @Override
     public final void onConsentUpdate(E.j_2 error) {
         // The error is only logged; initialization below still goes ahead.
         if (error != null) {

@@ -63,6 +63,19 @@ public class InterstitialTest {
         assertEquals(5, activity.interstitialClickCount);
     }
 
+    /** setup85 shows one on any use once 30 s have passed since the open time. */
+    @Test
+    public void setup85ShowsOneOnlyThirtySecondsAfterTheOpenTime() throws Exception {
+        openedAgo(20_000);
+        setup85 activity = (setup85) Screens.open(85);
+        Screens.button(activity, "Set wallpaper").performClick();
+        assertNull(K0.a.lastShown);
+        openedAgo(31_000);
+        Screens.button(activity, "Set wallpaper").performClick();
+        assertSame(activity.interstitialAd, K0.a.lastShown);
+        assertSame(activity, K0.a.lastShown.shownOver);
+    }
+
     @Test
     public void aFailedLoadClearsItsSlot() throws Exception {
         setup2 activity = (setup2) Screens.open(2);
