@@ -110,7 +110,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         // This falls back to the width of the whole window in pixels. getBounds
                         // covers the full window area, including any inset regions, so this can be
                         // wider than the container will finally be.
-                        width = bounds2.width();
+                        width = bounds2 != null ? bounds2.width() : setup59Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     // Converts the pixel width to density-independent units before sizing. For
                     // example, 1080 px at density 2.75 gives 392.7, and the int cast truncates
@@ -143,7 +143,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // when it measures 0.
                     float width2 = setup6Var.adContainer.getWidth();
                     if (width2 == 0.0f) {
-                        width2 = bounds3.width();
+                        width2 = bounds3 != null ? bounds3.width() : setup6Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     // This uses the same pixel-to-dp truncation as case 0, with the density of
                     // this host's resources.
@@ -165,7 +165,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds4 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width3 = setup60Var.adContainer.getWidth();
                     if (width3 == 0.0f) {
-                        width3 = bounds4.width();
+                        width3 = bounds4 != null ? bounds4.width() : setup60Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup60Var, (int) (width3 / setup60Var.getResources().getDisplayMetrics().density));
                     setup60Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup60Var.adView, adSizeA)));
@@ -185,7 +185,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds5 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width4 = setup61Var.adContainer.getWidth();
                     if (width4 == 0.0f) {
-                        width4 = bounds5.width();
+                        width4 = bounds5 != null ? bounds5.width() : setup61Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup61Var, (int) (width4 / setup61Var.getResources().getDisplayMetrics().density));
                     setup61Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup61Var.adView, adSizeA)));
@@ -205,7 +205,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds6 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width5 = setup62Var.adContainer.getWidth();
                     if (width5 == 0.0f) {
-                        width5 = bounds6.width();
+                        width5 = bounds6 != null ? bounds6.width() : setup62Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup62Var, (int) (width5 / setup62Var.getResources().getDisplayMetrics().density));
                     setup62Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup62Var.adView, adSizeA)));
@@ -225,7 +225,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds7 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width6 = setup63Var.adContainer.getWidth();
                     if (width6 == 0.0f) {
-                        width6 = bounds7.width();
+                        width6 = bounds7 != null ? bounds7.width() : setup63Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup63Var, (int) (width6 / setup63Var.getResources().getDisplayMetrics().density));
                     setup63Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup63Var.adView, adSizeA)));
@@ -245,7 +245,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds8 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width7 = setup64Var.adContainer.getWidth();
                     if (width7 == 0.0f) {
-                        width7 = bounds8.width();
+                        width7 = bounds8 != null ? bounds8.width() : setup64Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup64Var, (int) (width7 / setup64Var.getResources().getDisplayMetrics().density));
                     setup64Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup64Var.adView, adSizeA)));
@@ -267,7 +267,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds9 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width8 = setup65Var.adContainer.getWidth();
                     if (width8 == 0.0f) {
-                        width8 = bounds9.width();
+                        width8 = bounds9 != null ? bounds9.width() : setup65Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     // The density comes from the host's own resources. Hosts with different
                     // display metrics can therefore get different dp widths for the same pixel
@@ -290,7 +290,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds10 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width9 = setup66Var.adContainer.getWidth();
                     if (width9 == 0.0f) {
-                        width9 = bounds10.width();
+                        width9 = bounds10 != null ? bounds10.width() : setup66Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup66Var, (int) (width9 / setup66Var.getResources().getDisplayMetrics().density));
                     setup66Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup66Var.adView, adSizeA)));
@@ -310,7 +310,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds11 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width10 = setup67Var.adContainer.getWidth();
                     if (width10 == 0.0f) {
-                        width10 = bounds11.width();
+                        width10 = bounds11 != null ? bounds11.width() : setup67Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup67Var, (int) (width10 / setup67Var.getResources().getDisplayMetrics().density));
                     setup67Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup67Var.adView, adSizeA)));
@@ -330,7 +330,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds12 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width11 = setup68Var.adContainer.getWidth();
                     if (width11 == 0.0f) {
-                        width11 = bounds12.width();
+                        width11 = bounds12 != null ? bounds12.width() : setup68Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup68Var, (int) (width11 / setup68Var.getResources().getDisplayMetrics().density));
                     setup68Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup68Var.adView, adSizeA)));
@@ -350,7 +350,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds13 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width12 = setup69Var.adContainer.getWidth();
                     if (width12 == 0.0f) {
-                        width12 = bounds13.width();
+                        width12 = bounds13 != null ? bounds13.width() : setup69Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup69Var, (int) (width12 / setup69Var.getResources().getDisplayMetrics().density));
                     setup69Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup69Var.adView, adSizeA)));
@@ -370,7 +370,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds14 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width13 = setup7Var.adContainer.getWidth();
                     if (width13 == 0.0f) {
-                        width13 = bounds14.width();
+                        width13 = bounds14 != null ? bounds14.width() : setup7Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup7Var, (int) (width13 / setup7Var.getResources().getDisplayMetrics().density));
                     setup7Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup7Var.adView, adSizeA)));
@@ -390,7 +390,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds15 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width14 = setup70Var.adContainer.getWidth();
                     if (width14 == 0.0f) {
-                        width14 = bounds15.width();
+                        width14 = bounds15 != null ? bounds15.width() : setup70Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup70Var, (int) (width14 / setup70Var.getResources().getDisplayMetrics().density));
                     setup70Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup70Var.adView, adSizeA)));
@@ -410,7 +410,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds16 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width15 = setup71Var.adContainer.getWidth();
                     if (width15 == 0.0f) {
-                        width15 = bounds16.width();
+                        width15 = bounds16 != null ? bounds16.width() : setup71Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup71Var, (int) (width15 / setup71Var.getResources().getDisplayMetrics().density));
                     setup71Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup71Var.adView, adSizeA)));
@@ -434,7 +434,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds17 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width16 = setup72Var.adContainer.getWidth();
                     if (width16 == 0.0f) {
-                        width16 = bounds17.width();
+                        width16 = bounds17 != null ? bounds17.width() : setup72Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup72Var, (int) (width16 / setup72Var.getResources().getDisplayMetrics().density));
                     // The request and the unit id both target bannerAd. The flag set above keeps
@@ -456,7 +456,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds18 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width17 = setup73Var.adContainer.getWidth();
                     if (width17 == 0.0f) {
-                        width17 = bounds18.width();
+                        width17 = bounds18 != null ? bounds18.width() : setup73Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup73Var, (int) (width17 / setup73Var.getResources().getDisplayMetrics().density));
                     setup73Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup73Var.bannerAd, adSizeA)));
@@ -476,7 +476,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds19 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width18 = setup74Var.adContainer.getWidth();
                     if (width18 == 0.0f) {
-                        width18 = bounds19.width();
+                        width18 = bounds19 != null ? bounds19.width() : setup74Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup74Var, (int) (width18 / setup74Var.getResources().getDisplayMetrics().density));
                     setup74Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup74Var.bannerAd, adSizeA)));
@@ -496,7 +496,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds20 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width19 = setup75Var.adContainer.getWidth();
                     if (width19 == 0.0f) {
-                        width19 = bounds20.width();
+                        width19 = bounds20 != null ? bounds20.width() : setup75Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup75Var, (int) (width19 / setup75Var.getResources().getDisplayMetrics().density));
                     setup75Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup75Var.bannerAd, adSizeA)));
@@ -516,7 +516,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds21 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width20 = setup76Var.adContainer.getWidth();
                     if (width20 == 0.0f) {
-                        width20 = bounds21.width();
+                        width20 = bounds21 != null ? bounds21.width() : setup76Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup76Var, (int) (width20 / setup76Var.getResources().getDisplayMetrics().density));
                     setup76Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup76Var.bannerAd, adSizeA)));
@@ -536,7 +536,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds22 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width21 = setup77Var.adContainer.getWidth();
                     if (width21 == 0.0f) {
-                        width21 = bounds22.width();
+                        width21 = bounds22 != null ? bounds22.width() : setup77Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup77Var, (int) (width21 / setup77Var.getResources().getDisplayMetrics().density));
                     setup77Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup77Var.bannerAd, adSizeA)));
@@ -556,7 +556,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds23 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width22 = setup78Var.adContainer.getWidth();
                     if (width22 == 0.0f) {
-                        width22 = bounds23.width();
+                        width22 = bounds23 != null ? bounds23.width() : setup78Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup78Var, (int) (width22 / setup78Var.getResources().getDisplayMetrics().density));
                     setup78Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup78Var.bannerAd, adSizeA)));
@@ -578,7 +578,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds24 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width23 = setup79Var.adContainer.getWidth();
                     if (width23 == 0.0f) {
-                        width23 = bounds24.width();
+                        width23 = bounds24 != null ? bounds24.width() : setup79Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup79Var, (int) (width23 / setup79Var.getResources().getDisplayMetrics().density));
                     setup79Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup79Var.bannerAd, adSizeA)));
@@ -598,7 +598,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds25 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width24 = setup8Var.adContainer.getWidth();
                     if (width24 == 0.0f) {
-                        width24 = bounds25.width();
+                        width24 = bounds25 != null ? bounds25.width() : setup8Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup8Var, (int) (width24 / setup8Var.getResources().getDisplayMetrics().density));
                     setup8Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup8Var.bannerAd, adSizeA)));
@@ -618,7 +618,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds26 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width25 = setup80Var.adContainer.getWidth();
                     if (width25 == 0.0f) {
-                        width25 = bounds26.width();
+                        width25 = bounds26 != null ? bounds26.width() : setup80Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup80Var, (int) (width25 / setup80Var.getResources().getDisplayMetrics().density));
                     setup80Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup80Var.bannerAd, adSizeA)));
@@ -638,7 +638,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds27 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width26 = setup81Var.adContainer.getWidth();
                     if (width26 == 0.0f) {
-                        width26 = bounds27.width();
+                        width26 = bounds27 != null ? bounds27.width() : setup81Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup81Var, (int) (width26 / setup81Var.getResources().getDisplayMetrics().density));
                     setup81Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup81Var.bannerAd, adSizeA)));
@@ -658,7 +658,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds28 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width27 = setup82Var.adContainer.getWidth();
                     if (width27 == 0.0f) {
-                        width27 = bounds28.width();
+                        width27 = bounds28 != null ? bounds28.width() : setup82Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup82Var, (int) (width27 / setup82Var.getResources().getDisplayMetrics().density));
                     setup82Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup82Var.bannerAd, adSizeA)));
@@ -678,7 +678,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds29 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width28 = setup83Var.adContainer.getWidth();
                     if (width28 == 0.0f) {
-                        width28 = bounds29.width();
+                        width28 = bounds29 != null ? bounds29.width() : setup83Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup83Var, (int) (width28 / setup83Var.getResources().getDisplayMetrics().density));
                     setup83Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup83Var.bannerAd, adSizeA)));
@@ -698,7 +698,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds30 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width29 = setup84Var.adContainer.getWidth();
                     if (width29 == 0.0f) {
-                        width29 = bounds30.width();
+                        width29 = bounds30 != null ? bounds30.width() : setup84Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup84Var, (int) (width29 / setup84Var.getResources().getDisplayMetrics().density));
                     setup84Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup84Var.bannerAd, adSizeA)));
@@ -722,7 +722,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Rect bounds31 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
                     float width30 = setup85Var.adContainer.getWidth();
                     if (width30 == 0.0f) {
-                        width30 = bounds31.width();
+                        width30 = bounds31 != null ? bounds31.width() : setup85Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup85Var, (int) (width30 / setup85Var.getResources().getDisplayMetrics().density));
                     setup85Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup85Var.adView, adSizeA)));
