@@ -115,7 +115,7 @@ public final class AdBannerLayoutListener2
             // A zero width means the container has not been laid out with a size yet. The exact
             // float compare is sound because getWidth returns an int.
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             // Converts pixels to dp, and the int cast truncates toward zero. Example: 1080 px at
             // density 2.625 gives 411.43, so 411 dp is passed on.
@@ -154,7 +154,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -185,7 +185,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -216,7 +216,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -247,7 +247,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -280,7 +280,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -313,7 +313,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -344,7 +344,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -375,7 +375,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -406,7 +406,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -437,7 +437,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -468,7 +468,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -499,7 +499,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -535,7 +535,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -566,7 +566,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -597,7 +597,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -628,7 +628,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -659,7 +659,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -690,7 +690,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -721,7 +721,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -752,7 +752,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -782,7 +782,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -813,7 +813,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -844,7 +844,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -875,7 +875,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -906,7 +906,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -937,7 +937,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -968,7 +968,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -998,7 +998,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
@@ -1032,7 +1032,7 @@ public final class AdBannerLayoutListener2
 // Fall back to the window width while the container has no width yet
             float adWidthPixels = activity.adContainer.getWidth();
             if (adWidthPixels == 0) {
-                adWidthPixels = bounds.width();
+                adWidthPixels = bounds != null ? bounds.width() : activity.getResources().getDisplayMetrics().widthPixels;
             }
             int adWidth = (int) (adWidthPixels / activity.getResources().getDisplayMetrics().density);
 
