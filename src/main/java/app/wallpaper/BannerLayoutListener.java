@@ -99,7 +99,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     // The window bounds cover the whole window area, including the parts under the
                     // system bars, so they can be wider than the container.
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     // Width in pixels. It is 0 while the container has not been measured yet.
                     float maxAdWidth = act.adContainer.getWidth();
@@ -132,7 +132,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.bannerView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -152,7 +152,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.bannerView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -171,7 +171,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.bannerView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -195,7 +195,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -214,7 +214,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -233,7 +233,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -252,7 +252,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -272,7 +272,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -291,7 +291,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -310,7 +310,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -333,7 +333,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -352,7 +352,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -371,7 +371,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -390,7 +390,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -409,7 +409,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -428,7 +428,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -449,7 +449,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -468,7 +468,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -489,7 +489,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -508,7 +508,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -527,7 +527,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -546,7 +546,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -565,7 +565,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -584,7 +584,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -603,7 +603,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -622,7 +622,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adView.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -644,7 +644,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.bannerAd.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -664,7 +664,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.bannerAd.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -687,7 +687,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.bannerAd.setAdUnitId(act.getResources().getString(2131755047));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : null;
+                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
