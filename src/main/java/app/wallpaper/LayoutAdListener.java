@@ -80,7 +80,7 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 // Fall back to the window width while the container is not measured yet
                 float adWidthPixels = setup.adContainer.getWidth();
                 if (adWidthPixels == 0.0f) {
-                    adWidthPixels = (float) bounds.width();
+                    adWidthPixels = bounds != null ? (float) bounds.width() : (float) setup.getResources().getDisplayMetrics().widthPixels;
                 }
                 // The pixel width is divided by the display density and truncated toward zero. For
                 // example, 1080 px at density 2.75 gives 392.7, stored as 392. A 0 px container
@@ -114,7 +114,7 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
                 float adWidthPixels2 = setup2.adContainer.getWidth();
                 if (adWidthPixels2 == 0.0f) {
-                    adWidthPixels2 = (float) bounds2.width();
+                    adWidthPixels2 = bounds2 != null ? (float) bounds2.width() : (float) setup2.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth2 = (int) (adWidthPixels2 / setup2.getResources().getDisplayMetrics().density);
                 ads.AdSize adSize2 =
@@ -143,7 +143,7 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
                 float adWidthPixels3 = setup3.adContainer.getWidth();
                 if (adWidthPixels3 == 0.0f) {
-                    adWidthPixels3 = (float) bounds3.width();
+                    adWidthPixels3 = bounds3 != null ? (float) bounds3.width() : (float) setup3.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth3 = (int) (adWidthPixels3 / setup3.getResources().getDisplayMetrics().density);
                 ads.AdSize adSize3 =
@@ -172,7 +172,7 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
                 float adWidthPixels4 = setup4.adContainer.getWidth();
                 if (adWidthPixels4 == 0.0f) {
-                    adWidthPixels4 = (float) bounds4.width();
+                    adWidthPixels4 = bounds4 != null ? (float) bounds4.width() : (float) setup4.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth4 = (int) (adWidthPixels4 / setup4.getResources().getDisplayMetrics().density);
                 ads.AdSize adSize4 =
@@ -202,7 +202,7 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
                 float adWidthPixels5 = setup5.adContainer.getWidth();
                 if (adWidthPixels5 == 0.0f) {
-                    adWidthPixels5 = (float) bounds5.width();
+                    adWidthPixels5 = bounds5 != null ? (float) bounds5.width() : (float) setup5.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth5 = (int) (adWidthPixels5 / setup5.getResources().getDisplayMetrics().density);
                 ads.AdSize adSize5 =
@@ -231,7 +231,7 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
                 float adWidthPixels6 = setup6.adContainer.getWidth();
                 if (adWidthPixels6 == 0.0f) {
-                    adWidthPixels6 = (float) bounds6.width();
+                    adWidthPixels6 = bounds6 != null ? (float) bounds6.width() : (float) setup6.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth6 = (int) (adWidthPixels6 / setup6.getResources().getDisplayMetrics().density);
                 ads.AdSize adSize6 =
@@ -264,7 +264,7 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
                 float adWidthPixels7 = setup7.adContainer.getWidth();
                 if (adWidthPixels7 == 0.0f) {
-                    adWidthPixels7 = (float) bounds7.width();
+                    adWidthPixels7 = bounds7 != null ? (float) bounds7.width() : (float) setup7.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth7 = (int) (adWidthPixels7 / setup7.getResources().getDisplayMetrics().density);
                 ads.AdSize adSize7 =
@@ -293,7 +293,7 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
                 float adWidthPixels8 = setup8.adContainer.getWidth();
                 if (adWidthPixels8 == 0.0f) {
-                    adWidthPixels8 = (float) bounds8.width();
+                    adWidthPixels8 = bounds8 != null ? (float) bounds8.width() : (float) setup8.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth8 = (int) (adWidthPixels8 / setup8.getResources().getDisplayMetrics().density);
                 ads.AdSize adSize8 =
@@ -322,7 +322,7 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
                 float adWidthPixels9 = setup9.adContainer.getWidth();
                 if (adWidthPixels9 == 0.0f) {
-                    adWidthPixels9 = (float) bounds9.width();
+                    adWidthPixels9 = bounds9 != null ? (float) bounds9.width() : (float) setup9.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth9 = (int) (adWidthPixels9 / setup9.getResources().getDisplayMetrics().density);
                 ads.AdSize adSize9 =
@@ -351,7 +351,7 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
                 float adWidthPixels10 = setup10.adContainer.getWidth();
                 if (adWidthPixels10 == 0.0f) {
-                    adWidthPixels10 = (float) bounds10.width();
+                    adWidthPixels10 = bounds10 != null ? (float) bounds10.width() : (float) setup10.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth10 = (int) (adWidthPixels10 / setup10.getResources().getDisplayMetrics().density);
                 ads.AdSize adSize10 =
@@ -380,7 +380,7 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
                 float adWidthPixels11 = setup11.adContainer.getWidth();
                 if (adWidthPixels11 == 0.0f) {
-                    adWidthPixels11 = (float) bounds11.width();
+                    adWidthPixels11 = bounds11 != null ? (float) bounds11.width() : (float) setup11.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth11 = (int) (adWidthPixels11 / setup11.getResources().getDisplayMetrics().density);
                 ads.AdSize adSize11 =
@@ -409,7 +409,7 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
                 float adWidthPixels12 = setup12.adContainer.getWidth();
                 if (adWidthPixels12 == 0.0f) {
-                    adWidthPixels12 = (float) bounds12.width();
+                    adWidthPixels12 = bounds12 != null ? (float) bounds12.width() : (float) setup12.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth12 = (int) (adWidthPixels12 / setup12.getResources().getDisplayMetrics().density);
                 ads.AdSize adSize12 =
@@ -438,7 +438,7 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
                 float adWidthPixels13 = setup13.adContainer.getWidth();
                 if (adWidthPixels13 == 0.0f) {
-                    adWidthPixels13 = (float) bounds13.width();
+                    adWidthPixels13 = bounds13 != null ? (float) bounds13.width() : (float) setup13.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth13 = (int) (adWidthPixels13 / setup13.getResources().getDisplayMetrics().density);
                 ads.AdSize adSize13 =
@@ -467,7 +467,7 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
                 float adWidthPixels14 = setup14.adContainer.getWidth();
                 if (adWidthPixels14 == 0.0f) {
-                    adWidthPixels14 = (float) bounds14.width();
+                    adWidthPixels14 = bounds14 != null ? (float) bounds14.width() : (float) setup14.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth14 = (int) (adWidthPixels14 / setup14.getResources().getDisplayMetrics().density);
                 ads.AdSize adSize14 =
@@ -496,7 +496,7 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 }
                 float adWidthPixels15 = setup15.adContainer.getWidth();
                 if (adWidthPixels15 == 0.0f) {
-                    adWidthPixels15 = (float) bounds15.width();
+                    adWidthPixels15 = bounds15 != null ? (float) bounds15.width() : (float) setup15.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth15 = (int) (adWidthPixels15 / setup15.getResources().getDisplayMetrics().density);
                 ads.AdSize adSize15 =
