@@ -99,8 +99,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // The file name is fixed, so each share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     // getUriForFile throws IllegalArgumentException if the file lies outside the
                     // paths configured for that authority. The catch below then shows the error
                     // toast.
@@ -128,8 +131,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // The Toast comes before the set calls, so it appears even when setting the
-                // wallpaper fails.
+                // The success Toast comes after the set calls, so it appears only when setting
+                // the wallpaper succeeds.
                 Bitmap wallpaperBitmap = BitmapFactory.decodeResource(activity.getResources(), 2131165530);
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
                 try {
@@ -138,16 +141,17 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // catch. Both calls share one try, so a failed home-screen call skips the
                     // lock-screen call.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                         // setBitmap(Bitmap, Rect, boolean, int) with flag 1 (home screen) and flag 2 (lock screen)
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManager, wallpaperBitmap, null, true, 1);
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManager, wallpaperBitmap, null, true, 2);
+                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                         wallpaperManager.setBitmap(wallpaperBitmap);
+                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 final int noValue = setup86.NO_VALUE;
                 // The interstitial is attempted whether or not the wallpaper was set. Unlike the
