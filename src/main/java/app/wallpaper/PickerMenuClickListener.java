@@ -100,8 +100,11 @@ public final class PickerMenuClickListener implements View.OnClickListener {
                     // The name is fixed, so each share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
 
                     // The authority must match the manifest's FileProvider and the file must sit
                     // under its configured paths. Otherwise getUriForFile throws and the catch
@@ -138,20 +141,20 @@ public final class PickerMenuClickListener implements View.OnClickListener {
                     // The four-argument setBitmap with a screen flag exists from API 24 (N). Older
                     // devices use the single-argument form.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        // The toast appears before the wallpaper is set, so it shows even when
-                        // setting fails.
-                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                         // Sets the wallpaper for the home screen (1) and the lock screen (2)
                         manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, 1});
-                        // Runs only if the home screen call returned. Any exception from either
-                        // call is printed and swallowed.
+                        // Runs only if the home screen call returned. An exception from either
+                        // call shows an error toast.
                         manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, 2});
+                        // The toast appears only after the wallpaper was set.
+                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                         manager.setBitmap(setWallpaper);
+                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
+                    Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int defaultValue = setup77.DEFAULT_VALUE;
                 // Runs whether or not the wallpaper was set.
