@@ -91,8 +91,11 @@ public final class ScreenshotNavAltClickListener implements View.OnClickListener
                     // folder.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try {
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    } finally {
+                        fileOutputStream.close();
+                    }
 
                     // The authority string must equal the manifest's FileProvider authority;
                     // otherwise an exception is thrown and the error toast appears.
