@@ -101,10 +101,10 @@ public final class SetupButtonClickListener34 implements View.OnClickListener {
                 try {
                     // Create a file with the screenshot
                     File file = new File(thisBraid.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream out = new FileOutputStream(file);
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    backBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        backBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    }
 
                     // Get the screenshot URI using FileProvider
                     Uri screenshotUri = FileProvider.getUriForFile(thisBraid, thisBraid.getResources().getString(R.string.file_provider_authority), file);
