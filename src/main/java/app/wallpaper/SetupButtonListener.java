@@ -99,9 +99,12 @@ public final class SetupButtonListener implements View.OnClickListener {
                     // screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    // PNG is lossless, so the quality value of 100 has no effect.
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try {
+                        // PNG is lossless, so the quality value of 100 has no effect.
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     // The authority string must match the FileProvider declared for the app. A
                     // file outside its configured paths throws here, and the catch below handles
                     // it.
@@ -137,15 +140,16 @@ public final class SetupButtonListener implements View.OnClickListener {
                     // screen and flag 2 the lock screen, so both get the image. A null Rect uses
                     // the whole bitmap.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.install_wallpaper2), Toast.LENGTH_SHORT).show();
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManager, wallpaper, null, Boolean.TRUE, 1);
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManager, wallpaper, null, Boolean.TRUE, 2);
+                        Toast.makeText(activity, activity.getResources().getString(R.string.install_wallpaper2), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.install_wallpaper3), Toast.LENGTH_SHORT).show();
                         wallpaperManager.setBitmap(wallpaper);
+                        Toast.makeText(activity, activity.getResources().getString(R.string.install_wallpaper3), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int defaultValue = setup78.DEFAULT_VALUE;
                 activity.showInterstitial();
