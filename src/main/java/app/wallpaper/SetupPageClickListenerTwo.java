@@ -90,10 +90,10 @@ public final class SetupPageClickListenerTwo implements View.OnClickListener {
                 try {
                     // The name is fixed, so each share overwrites the one before.
                     File screenshotFile = new File(shareActivity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    // PNG is lossless; quality 100 changes nothing.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                        // PNG is lossless; quality 100 changes nothing.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     Uri uri = FileProvider.getUriForFile(shareActivity, shareActivity.getResources().getString(R.string.fileProvider), screenshotFile);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");
