@@ -84,9 +84,9 @@ public final class ThirdScreenNavListener implements View.OnClickListener {
                 try {
                     try {
                         File file3 = new File(host.getExternalFilesDir(null), "screenshot.png");
-                        FileOutputStream fileOutputStream = new FileOutputStream(file3);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file3)) {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        }
                         String string = host.getResources().getString(R.string.provider_path);
                         Uri uriForFile = FileProvider.getUriForFile(host, string, file3);
                         Intent intent3 = new Intent("android.intent.action.SEND");
