@@ -99,11 +99,14 @@ public final class WallpaperApplyClickListener2 implements View.OnClickListener 
                     // Fixed name, so each share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    // PNG is lossless, so the quality value is ignored.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    // Closed before the URI is handed out, so the receiving app reads a complete
-                    // file.
-                    fileOutputStream.close();
+                    try {
+                        // PNG is lossless, so the quality value is ignored.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        // Closed before the URI is handed out, so the receiving app reads a complete
+                        // file.
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     // The authority must match the FileProvider declared for this app. Otherwise
                     // this throws and the toast below is shown.
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), screenshotFile);
@@ -138,24 +141,24 @@ public final class WallpaperApplyClickListener2 implements View.OnClickListener 
                     // reached by reflection, so a failed lookup or a failed call both land in the
                     // catch below.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        // The toast is shown before the wallpaper is set, so it appears even if
-                        // setting fails.
-                        Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
                         // Flags 1 and 2 set the home and the lock screen wallpaper
                         instance.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(instance, bitmap, null, true, 1);
                         // A null Rect uses the whole bitmap, and true allows backup. There is one
                         // call per flag, so home and lock screen are set separately.
                         instance.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(instance, bitmap, null, true, 2);
+                        // The toast is shown after the wallpaper is set, so it appears only if
+                        // setting succeeds.
+                        Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
                     } else {
-                        Toast.makeText(activity, activity.getResources().getString(2131755015), 0).show();
                         // Below API 24 only the one-argument form is available, and it sets the
                         // system wallpaper.
                         instance.setBitmap(bitmap);
+                        Toast.makeText(activity, activity.getResources().getString(2131755015), 0).show();
                     }
                 } catch (Exception e) {
-                    // Failures are only printed. The user sees nothing beyond the toast shown
-                    // earlier.
+                    // Failures are printed and reported to the user with an error toast.
                     e.printStackTrace();
+                    Toast.makeText(activity, "Error setting wallpaper", 0).show();
                 }
                 // Reached whether or not the wallpaper was applied.
                 activity.showInterstitialIfReady();
