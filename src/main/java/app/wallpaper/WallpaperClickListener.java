@@ -102,8 +102,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     // Save the bitmap to a file
                     File imageFile = new File(self.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream outputStream = new FileOutputStream(imageFile);
-                    bitmap2.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        bitmap2.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
 
                     // Share the screenshot
                     Uri uri = FileProvider.getUriForFile(self, self.getResources().getString(R.string.file_provider_name), imageFile);
@@ -141,24 +144,25 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     // Reflection looks the method up by its exact parameter types.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Set for both home screen and lock screen
-                        Toast.makeText(self, self.getResources().getString(R.string.setup_done2), Toast.LENGTH_SHORT).show();
-                        // The toast appears before either call, so it shows even when setting the
-                        // wallpaper fails. A null Rect uses the whole bitmap.
+                        // The toast appears only after both calls succeed. A null Rect uses the
+                        // whole bitmap.
                         Method method = myWallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                         method.invoke(myWallpaperManager, bmp, null, true, WallpaperManager.FLAG_SYSTEM);
                         // Separate calls with FLAG_SYSTEM and then FLAG_LOCK; an exception from
                         // the first skips the second.
                         method = myWallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                         method.invoke(myWallpaperManager, bmp, null, true, WallpaperManager.FLAG_LOCK);
+                        Toast.makeText(self, self.getResources().getString(R.string.setup_done2), Toast.LENGTH_SHORT).show();
                     } else {
                         // Set for home screen only
-                        Toast.makeText(self, self.getResources().getString(R.string.setup_done1), Toast.LENGTH_SHORT).show();
                         myWallpaperManager.setBitmap(bmp);
+                        Toast.makeText(self, self.getResources().getString(R.string.setup_done1), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    // Any failure, including one thrown inside the invoked method, is only
-                    // printed, and the ad below is still attempted.
+                    // Any failure, including one thrown inside the invoked method, is printed
+                    // and reported to the user, and the ad below is still attempted.
                     e.printStackTrace();
+                    Toast.makeText(self, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int state = setup81.DEFAULT_VALUE;
                 self.showInterstitialAd();
