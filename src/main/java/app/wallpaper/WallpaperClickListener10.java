@@ -117,10 +117,13 @@ public final class WallpaperClickListener10 implements View.OnClickListener {
             File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
 
             FileOutputStream fos = new FileOutputStream(file);
+            try {
             
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
-            fos.close();
+            } finally {
+                fos.close();
+            }
 
             String fileProviderAuthority = activity.getResources().getString(R.string.my_file_provider_authority_);
             // Get the URI using FileProvider
@@ -167,9 +170,6 @@ public final class WallpaperClickListener10 implements View.OnClickListener {
                 // setBitmap with a which-flag exists from API 24 (N). Lower levels only have the
                 // one-argument form, which sets the home wallpaper.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // The toast is shown before the wallpaper is applied, so it appears even when setting
-            // fails.
-            Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper), Toast.LENGTH_SHORT).show();
                 // Get the class of the WallpaperManager.
                 Class<?> wallpaperManagerClass = wallpaperManagerX.getClass();
 
@@ -184,12 +184,15 @@ public final class WallpaperClickListener10 implements View.OnClickListener {
                 // This runs only if the home-screen call did not throw. Errors raised inside
                 // invoke arrive wrapped in InvocationTargetException and end in the catch below.
                 setBitmapMethodLock.invoke(wallpaperManagerX, bitmapX, null, true, WallpaperManager.FLAG_LOCK);
+            // The toast is shown only after the wallpaper has been applied.
+            Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper), Toast.LENGTH_SHORT).show();
                 } else {
-                Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper_inbuilt), Toast.LENGTH_SHORT).show();
                 wallpaperManagerX.setBitmap(bitmapX);
+                Toast.makeText(activity, activity.getResources().getString(R.string.set_wallpaper_inbuilt), Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
             }
 
             int zero = setup95.ZERO;
