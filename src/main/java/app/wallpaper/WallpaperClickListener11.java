@@ -102,9 +102,9 @@ public final class WallpaperClickListener11 implements View.OnClickListener {
                 try {
                     // The fixed file name means each share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // getUriForFile throws IllegalArgumentException for a file outside the paths
                     // configured for this authority. That, like any write failure, ends in the
@@ -140,9 +140,6 @@ public final class WallpaperClickListener11 implements View.OnClickListener {
                     // The four-argument setBitmap(Bitmap, Rect, boolean, int) exists from API 24,
                     // so the reflective lookup is done only on N and later.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        // The toast appears before the wallpaper is set, so it shows even when the
-                        // call below fails.
-                        Toast.makeText(activity, activity.getResources().getString(R.string.wallpapertoast2), Toast.LENGTH_SHORT).show();
                         // Get the method using reflection
                         java.lang.reflect.Method setBitmapMethod = wp.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                         // Invoke the method
@@ -150,16 +147,19 @@ public final class WallpaperClickListener11 implements View.OnClickListener {
                         // A null Rect uses the whole bitmap. The home screen is set first, so if
                         // that call throws, the lock screen call never runs.
                         setBitmapMethod.invoke(wp, b, null, true, WallpaperManager.FLAG_LOCK);
+                        // The toast appears only after both calls have succeeded.
+                        Toast.makeText(activity, activity.getResources().getString(R.string.wallpapertoast2), Toast.LENGTH_SHORT).show();
 
                     } else {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.wallpapertoast1), Toast.LENGTH_SHORT).show();
                         // Before N this single call sets the home screen wallpaper only.
                         wp.setBitmap(b);
+                        Toast.makeText(activity, activity.getResources().getString(R.string.wallpapertoast1), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    // Failures, including reflection errors and wrapped IOExceptions, are only
-                    // printed. The interstitial below still shows.
+                    // Failures, including reflection errors and wrapped IOExceptions, are
+                    // printed and reported with a toast. The interstitial below still shows.
                     e.printStackTrace();
+                    Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int state = setup75.DEFAULT_VALUE;
                 activity.showInterstitial();
