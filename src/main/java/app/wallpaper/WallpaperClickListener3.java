@@ -119,8 +119,11 @@ public final class WallpaperClickListener3 implements View.OnClickListener {
                     // PNG ignores the quality value.
                     File screenshotFile = new File(act.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
 
                     // The authority must match a FileProvider that covers the external files dir.
                     // Otherwise this throws, and the catch shows the error toast.
@@ -153,22 +156,22 @@ public final class WallpaperClickListener3 implements View.OnClickListener {
                     // The setBitmap overload that takes a target flag exists from API 24, which is
                     // why the screen-specific path sits behind this check.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        // The toast appears before the wallpaper is applied, so it shows even if
-                        // setting fails.
-                        Toast.makeText(act, act.getResources().getString(R.string.longwallpaper), Toast.LENGTH_SHORT).show();
+                        // The toast appears only after the wallpaper is applied successfully.
                         // Set both home (1) and lock (2) screen wallpapers via reflection
                         manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(manager, wallpaper, null, Boolean.TRUE, 1);
                         // If the first call throws, this one is skipped and the lock screen keeps
                         // its old wallpaper. A null crop Rect uses the whole bitmap.
                         manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(manager, wallpaper, null, Boolean.TRUE, 2);
+                        Toast.makeText(act, act.getResources().getString(R.string.longwallpaper), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(act, act.getResources().getString(R.string.shortwallpaper), Toast.LENGTH_SHORT).show();
                         manager.setBitmap(wallpaper);
+                        Toast.makeText(act, act.getResources().getString(R.string.shortwallpaper), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    // Any failure, including a missing method via reflection, is only printed. The
-                    // user sees no error message.
+                    // Any failure, including a missing method via reflection, is printed and the
+                    // user sees an error message.
                     e.printStackTrace();
+                    Toast.makeText(act, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int flags = setup83.DEFAULT_VALUE;
                 // This sits after the try/catch, so the ad is attempted whether or not the
