@@ -100,8 +100,11 @@ public final class WallpaperClickListener6 implements View.OnClickListener {
                 try {
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
 
                     String authority = activity.getResources().getString(R.string.authority);
                     // This throws if no FileProvider with this authority covers the file. The
@@ -141,26 +144,27 @@ public final class WallpaperClickListener6 implements View.OnClickListener {
                     // Below that, only the single-argument setBitmap is used.
                     if (Build.VERSION.SDK_INT >= 24) {
                         String noticeMessage = activity.getResources().getString(R.string.set_wallpaper_message_all);
-                        // The toast appears before the wallpaper is set, so it shows even when
-                        // setting fails.
-                        Toast.makeText(activity, noticeMessage, Toast.LENGTH_SHORT).show();
 
                         // Set the wallpaper on both the home and the lock screen
                         Method setBitmapMethod = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE);
                         Boolean forceUpdate = Boolean.TRUE;
 
                         // A null Rect uses the whole bitmap. The home screen is set first; if that
-                        // call throws, the lock call is skipped and the catch only prints the
-                        // trace.
+                        // call throws, the lock call is skipped and the catch prints the trace
+                        // and shows an error toast.
                         setBitmapMethod.invoke(wallpaperManager, wallpaperBitmap, null, forceUpdate, Integer.valueOf(WallpaperManager.FLAG_SYSTEM));
                         setBitmapMethod.invoke(wallpaperManager, wallpaperBitmap, null, forceUpdate, Integer.valueOf(WallpaperManager.FLAG_LOCK));
+                        // The toast appears after the wallpaper is set, so it shows only when
+                        // setting succeeds.
+                        Toast.makeText(activity, noticeMessage, Toast.LENGTH_SHORT).show();
                     } else {
                         String toastMessage = activity.getResources().getString(R.string.set_wallpaper_message_system);
-                        Toast.makeText(activity, toastMessage, Toast.LENGTH_SHORT).show();
                         wallpaperManager.setBitmap(wallpaperBitmap);
+                        Toast.makeText(activity, toastMessage, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
 
                 int variantValue = setup90.NO_VALUE;
