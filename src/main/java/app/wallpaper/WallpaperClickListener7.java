@@ -63,9 +63,6 @@ public final class WallpaperClickListener7 implements View.OnClickListener {
         final WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.activity);
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                // The toast is shown before the wallpaper is set, so it appears even when setting
-                // fails below.
-                Toast.makeText(this.activity, this.activity.getResources().getString(2131755014), 0).show();
                 // Set the bitmap for the home screen (1) and the lock screen (2) through reflection
                 final Method setBitmap = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 // A null Rect means the whole bitmap is used, and TRUE is the allowBackup flag.
@@ -74,17 +71,19 @@ public final class WallpaperClickListener7 implements View.OnClickListener {
                 setBitmap.invoke(wallpaperManager, bitmap, null, Boolean.TRUE, 1);
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, bitmap, null, Boolean.TRUE, 2);
+                Toast.makeText(this.activity, this.activity.getResources().getString(2131755014), 0).show();
             }
             else {
-                Toast.makeText(this.activity, this.activity.getResources().getString(2131755015), 0).show();
                 // Before API 24 only the single-argument form is used, with no lock screen flag.
                 wallpaperManager.setBitmap(bitmap);
+                Toast.makeText(this.activity, this.activity.getResources().getString(2131755015), 0).show();
             }
         }
         catch (Exception ex) {
-            // Any failure here is only printed and no message reaches the user. This includes a
+            // Any failure here is printed and an error message is shown. This includes a
             // missing method, or an IOException wrapped in InvocationTargetException.
             ex.printStackTrace();
+            Toast.makeText(this.activity, "Error setting wallpaper", 0).show();
         }
         final int counter = setup91.ZERO;
         // Reached whether or not the wallpaper was set.
@@ -126,8 +125,12 @@ public final class WallpaperClickListener7 implements View.OnClickListener {
                 // The fixed name means each share overwrites the last screenshot.
                 final File file = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
                 final FileOutputStream fileOutputStream = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                fileOutputStream.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                }
+                finally {
+                    fileOutputStream.close();
+                }
                 // The authority must match the declared FileProvider, and the file must lie under
                 // one of its paths. Otherwise this throws into the catch below.
                 final Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getResources().getString(2131755075), file);
