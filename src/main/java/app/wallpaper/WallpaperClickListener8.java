@@ -98,9 +98,9 @@ public final class WallpaperClickListener8 implements View.OnClickListener {
 
                 try {
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
 
                     // The authority must equal the FileProvider authority in the manifest, or
                     // getUriForFile throws and the error toast is shown.
@@ -140,24 +140,25 @@ public final class WallpaperClickListener8 implements View.OnClickListener {
                     // The setBitmap overload that takes a target flag exists from API 24 (N). It
                     // is reached through reflection and called once per screen.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_message), Toast.LENGTH_SHORT).show();
                         // Home screen first, then lock screen
                         manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(manager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                         // A null crop rectangle uses the whole bitmap, and true lets the system
                         // back up the wallpaper.
                         Method setWallpaperBitmap = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                         setWallpaperBitmap.invoke(manager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                        Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_message), Toast.LENGTH_SHORT).show();
 
                     } else {
+                        manager.setBitmap(bitmap);
                         // Below N only the home screen can be set, so a different message is
                         // shown.
                         Toast.makeText(activity, activity.getResources().getString(R.string.home_message), Toast.LENGTH_SHORT).show();
-                        manager.setBitmap(bitmap);
                     }
                 } catch (Exception e) {
-                    // Any failure, including reflection errors, is only printed, and the
-                    // interstitial below is still shown.
+                    // Any failure, including reflection errors, is printed and reported with a
+                    // toast, and the interstitial below is still shown.
                     e.printStackTrace();
+                    Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int flag = setup92.ZERO;
                 activity.showInterstitialAd();
