@@ -108,8 +108,11 @@ public final class WallpaperClickListener9 implements View.OnClickListener {
                     // The name is fixed, so each share overwrites the previous screenshot.
                     File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fos = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
 
                     // The authority in R.string.file_path must match a FileProvider declared for
                     // this app and covering this file. Otherwise getUriForFile throws, and the
@@ -151,19 +154,20 @@ public final class WallpaperClickListener9 implements View.OnClickListener {
                     // From API 24, home and lock screen are set separately with FLAG_SYSTEM and
                     // FLAG_LOCK. A null crop Rect uses the whole bitmap, and true allows backup.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_banner), Toast.LENGTH_SHORT).show();
                         // Set the home screen and the lock screen wallpaper through reflection
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE)
                                 .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE)
                                 .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
+                        Toast.makeText(activity, activity.getResources().getString(R.string.wallpaper_banner), Toast.LENGTH_SHORT).show();
                     } else {
                         // Before API 24 only the single-argument setBitmap is used.
-                        Toast.makeText(activity, activity.getResources().getString(R.string.lock_screen_wallpaper_banner), Toast.LENGTH_SHORT).show();
                         wallpaperManager.setBitmap(wallpaperBitmap);
+                        Toast.makeText(activity, activity.getResources().getString(R.string.lock_screen_wallpaper_banner), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
 
                 // The value is read but not used
