@@ -80,8 +80,11 @@ public final class WallpaperEditorClickListener implements android.view.View.OnC
                     // Each share overwrites the same screenshot.png.
                     File file = new File(at.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fos = new FileOutputStream(file);
-                    bitmap2.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        bitmap2.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
                     // Throws for a file outside the paths configured for this authority, and the
                     // catch reports it with a toast.
                     android.net.Uri fileUri = androidx.core.content.FileProvider.getUriForFile(
@@ -144,10 +147,6 @@ public final class WallpaperEditorClickListener implements android.view.View.OnC
                     // would throw NoSuchMethodException on older releases, so the version check
                     // must stay.
                     if (android.os.Build.VERSION.SDK_INT >= 24) {
-                        // The toast appears before the set, so it shows even if setting fails.
-                        Toast.makeText(at,
-                                at.getResources().getString(R.string.wallpaper_set_desc),
-                                Toast.LENGTH_SHORT).show();
                         // Set the wallpaper for the system (1) and lock (2) screens
                         Method setBitmapMethod = wm.getClass().getMethod(
                                 "setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
@@ -156,16 +155,21 @@ public final class WallpaperEditorClickListener implements android.view.View.OnC
                         setBitmapMethod = wm.getClass().getMethod(
                                 "setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                         setBitmapMethod.invoke(wm, wallpaperBm, null, true, 2);
+                        // The toast appears after the set, so it shows only if setting succeeds.
+                        Toast.makeText(at,
+                                at.getResources().getString(R.string.wallpaper_set_desc),
+                                Toast.LENGTH_SHORT).show();
                     } else {
+                        wm.setBitmap(wallpaperBm);
                         Toast.makeText(at,
                                 at.getResources().getString(R.string.wallpaper_set_title),
                                 Toast.LENGTH_SHORT).show();
-                        wm.setBitmap(wallpaperBm);
                     }
                 } catch (Exception e) {
-                    // Failures are only logged. The user sees no error, and the ad call below
+                    // Failures are logged and reported with a toast, and the ad call below
                     // still runs.
                     e.printStackTrace();
+                    Toast.makeText(at, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int counter = setup96.ZERO;
                 at.showInterstitialAd();
