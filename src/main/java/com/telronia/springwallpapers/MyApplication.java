@@ -105,8 +105,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         // The listener is attached before the show request, so it is in place when the service
         // reports back.
         appOpenAd.contentCallback.listener = showCallback;
-        // Set before the remote call. If transact throws, shown stays true, because the catch only
-        // logs.
+        // Set before the remote call. If transact throws, the catch clears it again and logs.
         manager.shown = true;
         try {
             // Ask the remote ad service to show the ad over the current activity
@@ -118,6 +117,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             ParcelHelper.writeBinder(parcel, callback);
             service.transact(parcel, 4);
         } catch (RemoteException e) {
+            manager.shown = false;
             ErrorLogger.logException(e);
         }
     }
