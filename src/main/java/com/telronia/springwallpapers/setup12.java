@@ -85,7 +85,6 @@ public class setup12 extends Activity {
         WallpaperManager manager = WallpaperManager.getInstance(this);
         try{
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                Toast.makeText(this,getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
                 Method method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 // API 24 and up: system and lock wallpapers are set separately, and a null Rect
                 // applies the full bitmap. A throw here skips the lock call.
@@ -93,14 +92,15 @@ public class setup12 extends Activity {
 
                 method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 method.invoke(manager,bitmap,null,true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(this,getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
             }else{
-                Toast.makeText(this,getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
-
                 // Older versions change only the system wallpaper.
                 manager.setBitmap(bitmap);
+                Toast.makeText(this,getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
             }
         }catch (Exception e){
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         // Reached whether setting succeeded or failed, since exceptions are caught above.
         showInterstitialAd();
