@@ -84,7 +84,6 @@ public class setup13 extends Activity {
         WallpaperManager manager = WallpaperManager.getInstance(this);
         try{
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                Toast.makeText(this,getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
                 Method method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 // On API 24 and up the home and lock screens are set one after the other, with a
                 // null Rect for the whole bitmap. An exception here skips the lock call.
@@ -92,14 +91,15 @@ public class setup13 extends Activity {
 
                 method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 method.invoke(manager,bitmap,null,true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(this,getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
             }else{
-                Toast.makeText(this,getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
-
                 // Below API 24 only the system wallpaper is set.
                 manager.setBitmap(bitmap);
+                Toast.makeText(this,getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
             }
         }catch (Exception e){
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         // Called after success or after a caught failure alike.
         showInterstitialAd();
