@@ -101,21 +101,21 @@ public class setup28 extends Activity {
         try {
             // From API 24 (N), the home and lock screens are set by two separate calls.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                Toast.makeText(setup28.this, getResources().getString(R.string.android24bothscreenswallpapertoast), Toast.LENGTH_SHORT).show();
                 // The method is resolved by name at runtime. A null Rect uses the whole bitmap,
                 // and true allows backup.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // If this call throws after the first one succeeded, only the home screen has the
                 // new image.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(setup28.this, getResources().getString(R.string.android24bothscreenswallpapertoast), Toast.LENGTH_SHORT).show();
             }else {
-                Toast.makeText(setup28.this, getResources().getString(R.string.alternativechoicetoast), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(bitmap);
+                Toast.makeText(setup28.this, getResources().getString(R.string.alternativechoicetoast), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            // Failures are only printed, so the user sees no error and the ad below is still
-            // shown.
+            // Failures are printed and reported to the user, and the ad below is still attempted.
             e.printStackTrace();
+            Toast.makeText(setup28.this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
 
