@@ -111,8 +111,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The name is fixed, so each share overwrites the previous file.
                     File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fos = new FileOutputStream(file);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
 
                     // The authority must match a FileProvider declared in the manifest, and the
                     // file must lie in its configured paths. Otherwise getUriForFile throws and
@@ -147,21 +150,22 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Null crops nothing and true allows backup. If the first call throws, the
                     // lock screen is not set.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        // The toast appears before the wallpaper is applied, so it shows even when
-                        // applying fails.
-                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                         // Apply to both the home (1) and the lock (2) screen
                         store.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(store, wallpaper, null, true, 1);
                         store.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(store, wallpaper, null, true, 2);
+                        // The toast appears after the wallpaper is applied, so it shows only when
+                        // applying succeeds.
+                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                         store.setBitmap(wallpaper);
+                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int i = setup105.STATE_IDLE;
-                // Failures above are only printed, so the ad is shown either way.
+                // Failures above are caught and reported, so the ad is shown either way.
                 activity.showInterstitialAd();
                 break;
         }

@@ -116,9 +116,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // The fixed name means each share overwrites the previous file.
                     File screenshotFile = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    // PNG is lossless, so the quality argument 100 has no effect.
-                    backgroundBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        // PNG is lossless, so the quality argument 100 has no effect.
+                        backgroundBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
                     // The authority string must match a FileProvider declared for the app whose
                     // paths cover this directory. Otherwise getUriForFile throws and the catch
                     // shows the toast.

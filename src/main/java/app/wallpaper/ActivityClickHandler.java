@@ -98,9 +98,12 @@ public final class ActivityClickHandler implements View.OnClickListener {
                         // screenshot.
                         File file3 = new File(robotActivity.getExternalFilesDir(null), "screenshot.png");
                         FileOutputStream fileOutputStream = new FileOutputStream(file3);
-                        // PNG is lossless, so the quality value 100 has no effect.
-                        bitmapD.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try {
+                            // PNG is lossless, so the quality value 100 has no effect.
+                            bitmapD.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        } finally {
+                            fileOutputStream.close();
+                        }
                         Uri uriD = FileProvider.getUriForFile(robotActivity, robotActivity.getResources().getString(2131755075), file3);
                         Intent intent2 = new Intent(Intent.ACTION_SEND);
                         intent2.setType("image/png");
@@ -138,19 +141,20 @@ public final class ActivityClickHandler implements View.OnClickListener {
                 WallpaperManager wallpaperManagerSingleton = WallpaperManager.getInstance(robotActivity);
                 try {
                     // From API 24 the four-argument setBitmap is reached by reflection. Its
-                    // failures, including a missing method, are caught below after the toast has
-                    // already shown.
+                    // failures, including a missing method, are caught below and shown as an error
+                    // toast.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        Toast.makeText(robotActivity, robotActivity.getResources().getString(2131755014), 0).show();
                         // Set the bitmap for the home (1) and lock (2) screens
                         wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, 1);
                         wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, 2);
+                        Toast.makeText(robotActivity, robotActivity.getResources().getString(2131755014), 0).show();
                     } else {
-                        Toast.makeText(robotActivity, robotActivity.getResources().getString(2131755015), 0).show();
                         wallpaperManagerSingleton.setBitmap(bitmapDecodeResource);
+                        Toast.makeText(robotActivity, robotActivity.getResources().getString(2131755015), 0).show();
                     }
                 } catch (Exception e3) {
                     e3.printStackTrace();
+                    Toast.makeText(robotActivity, "Error setting wallpaper", 0).show();
                 }
                 int stateIdle = setup99.DEFAULT;
                 // Runs whether or not setting the wallpaper succeeded.

@@ -98,8 +98,11 @@ public final class ActivityClickHandlerTwo implements View.OnClickListener {
                         // screenshot.
                         File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        bitmapD.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try {
+                            bitmapD.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        } finally {
+                            fileOutputStream.close();
+                        }
                         Uri uriD = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), file);
                         Intent intent2 = new Intent(Intent.ACTION_SEND);
                         intent2.setType("image/png");
@@ -138,18 +141,19 @@ public final class ActivityClickHandlerTwo implements View.OnClickListener {
                 WallpaperManager wallpaperManagerSingleton = WallpaperManager.getInstance(activity);
                 try {
                     // From API 24 setBitmap is reached by reflection. Its failures are caught
-                    // below after the toast has already shown.
+                    // below and shown as an error toast.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
                         // Set the bitmap for the home (1) and lock (2) screens
                         wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, 1);
                         wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, 2);
+                        Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
                     } else {
-                        Toast.makeText(activity, activity.getResources().getString(2131755015), 0).show();
                         wallpaperManagerSingleton.setBitmap(bitmapDecodeResource);
+                        Toast.makeText(activity, activity.getResources().getString(2131755015), 0).show();
                     }
                 } catch (Exception e3) {
                     e3.printStackTrace();
+                    Toast.makeText(activity, "Error setting wallpaper", 0).show();
                 }
                 int stateIdle = setup102.STATE_IDLE;
                 // Runs whether or not setting the wallpaper succeeded.

@@ -99,10 +99,13 @@ public final class FirstScreenNavListener implements View.OnClickListener {
                     try {
                         File file3 = new File(host.getExternalFilesDir(null), "screenshot.png");
                         FileOutputStream fileOutputStream = new FileOutputStream(file3);
-                        // PNG is lossless, so the value 100 has no effect. The file name is fixed,
-                        // so each share overwrites the last screenshot
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try {
+                            // PNG is lossless, so the value 100 has no effect. The file name is fixed,
+                            // so each share overwrites the last screenshot
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        } finally {
+                            fileOutputStream.close();
+                        }
                         String string = host.getResources().getString(R.string.provider_path);
                         // The provider_path string is passed as the FileProvider authority. It
                         // must match a declared provider whose paths cover file3, or this throws

@@ -108,9 +108,12 @@ public final class MainMenuClickListener2 implements View.OnClickListener {
                     // share.
                     File file = new File(host.getExternalFilesDir(null), "screenshot" + ".png");
                     FileOutputStream fos = new FileOutputStream(file);
-                    // PNG is lossless, so the quality argument is ignored.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        // PNG is lossless, so the quality argument is ignored.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
 
                     // The authority string must equal the FileProvider authority in the manifest,
                     // and the file must be inside a configured path. Otherwise this throws into

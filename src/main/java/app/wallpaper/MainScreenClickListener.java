@@ -117,9 +117,12 @@ public final class MainScreenClickListener implements View.OnClickListener {
                     // The file name is fixed, so every share overwrites the previous screenshot.
                     File screenshotFile = new File(act.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
 
                     // The authority must match a FileProvider that covers the external files dir.
                     // Otherwise this throws, and the catch shows the error toast.

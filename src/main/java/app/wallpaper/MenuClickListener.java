@@ -111,9 +111,12 @@ public final class MenuClickListener implements View.OnClickListener {
                     // Create a temporary file to store the screenshot
                     File imageFile = new File(parent3.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream outputStream = new FileOutputStream(imageFile);
-                    // PNG is lossless, so the quality value 100 is ignored.
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        // PNG is lossless, so the quality value 100 is ignored.
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
 
                     // Get a content URI for the screenshot
                     Uri imageUri = FileProvider.getUriForFile(parent3, parent3.getResources().getString(R.string.file_provider_authority), imageFile);

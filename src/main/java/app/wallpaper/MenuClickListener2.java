@@ -100,9 +100,12 @@ public final class MenuClickListener2 implements android.view.View.OnClickListen
                     // Every share overwrites the same screenshot.png.
                     File file = new File(at.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fos = new FileOutputStream(file);
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
                     // Throws if the file is outside the paths configured for this authority. The
                     // catch below shows a toast instead.
                     Uri fileUri = FileProvider.getUriForFile(

@@ -104,8 +104,11 @@ public final class NavigationClickListenerFirst implements View.OnClickListener{
                     // The fixed name means each share overwrites the previous screenshot.
                     File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fos = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
 
                     // The authority in R.string.file_path must match a FileProvider covering this
                     // file. Otherwise getUriForFile throws and the error toast appears.

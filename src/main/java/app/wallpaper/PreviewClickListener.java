@@ -102,8 +102,11 @@ public final class PreviewClickListener implements View.OnClickListener {
                     // The fixed name means each share overwrites the previous screenshot.
                     File file = new File(fragment.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    bmp.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try {
+                        bmp.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    } finally {
+                        fileOutputStream.close();
+                    }
 
                     // Create a URI for the file using FileProvider
                     Uri fileUri = FileProvider.getUriForFile(fragment, fragment.getResources().getString(2131755075), file);
@@ -143,7 +146,6 @@ public final class PreviewClickListener implements View.OnClickListener {
                     // setBitmap(Bitmap, Rect, boolean, int) exists from API 24 (N) on; older
                     // releases only offer setBitmap(Bitmap).
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        Toast.makeText(fragment, fragment.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                         // Call setBitmap(Bitmap, Rect, boolean, int) through reflection
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE)
                                 .invoke(wallpaperManager, bitmap, null, true, 1);
@@ -151,15 +153,16 @@ public final class PreviewClickListener implements View.OnClickListener {
                         // same image; the null Rect uses the whole bitmap.
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE)
                                 .invoke(wallpaperManager, bitmap, null, true, 2);
+                        Toast.makeText(fragment, fragment.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(fragment, fragment.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                         // Before N this changes only the home-screen wallpaper.
                         wallpaperManager.setBitmap(bitmap);
+                        Toast.makeText(fragment, fragment.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    // Failures are only printed; the toast above has already been shown either
-                    // way.
+                    // Failures are printed and reported with an error toast.
                     e.printStackTrace();
+                    Toast.makeText(fragment, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int mode = setup94.ZERO;
                 // Runs whether or not setting the wallpaper succeeded.

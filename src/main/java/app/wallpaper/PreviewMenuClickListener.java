@@ -121,8 +121,11 @@ public final class PreviewMenuClickListener implements View.OnClickListener {
                     // The file name is fixed, so each share overwrites the previous screenshot.
                     File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fos = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
 
                     // The authority must match the declared FileProvider, and the file must be
                     // under one of its paths. Otherwise getUriForFile throws, and the catch below

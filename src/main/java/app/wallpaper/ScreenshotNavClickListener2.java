@@ -95,8 +95,11 @@ public final class ScreenshotNavClickListener2 implements View.OnClickListener {
                     // folder.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try {
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    } finally {
+                        fileOutputStream.close();
+                    }
 
                     // The authority must match the FileProvider declared in the manifest, or
                     // getUriForFile throws and the error toast is shown.

@@ -91,8 +91,11 @@ public final class ScreenshotNavSecondaryClickListener implements View.OnClickLi
                     // The same screenshot.png is rewritten on every share.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try {
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    } finally {
+                        fileOutputStream.close();
+                    }
 
                     // The authority must match the manifest's FileProvider entry, otherwise
                     // getUriForFile throws and the catch shows a toast.

@@ -107,10 +107,13 @@ public final class ScreenshotShareClickListener implements View.OnClickListener 
                     File mFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
 
                     FileOutputStream outputStream = new FileOutputStream(mFile); // Write the Bitmap to the file.
-                    b.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    // getUriForFile throws IllegalArgumentException unless the authority matches a
-                    // declared FileProvider covering this file. The catch shows the toast instead.
-                    outputStream.close();
+                    try {
+                        b.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        // getUriForFile throws IllegalArgumentException unless the authority matches a
+                        // declared FileProvider covering this file. The catch shows the toast instead.
+                    } finally {
+                        outputStream.close();
+                    }
 
                     // Share the Bitmap using an Intent.
                     Uri bmpUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.authority), mFile);

@@ -107,8 +107,11 @@ public final class ScreenshotShareClickListener2 implements View.OnClickListener
                     File imageFile = new File(self.getExternalFilesDir(null), "screenshot.png");
                     // The fixed file name means each share overwrites the previous image.
                     FileOutputStream outputStream = new FileOutputStream(imageFile);
-                    bitmap2.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        bitmap2.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
 
                     // Share the screenshot
                     Uri uri = FileProvider.getUriForFile(self, self.getResources().getString(R.string.file_provider_name), imageFile);

@@ -104,9 +104,12 @@ public final class ScreenshotShareClickListener3 implements View.OnClickListener
 
                     // The fixed file name means each share overwrites the last one.
                     FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    // PNG is lossless, so the quality value 100 is ignored.
-                    backgroundBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        // PNG is lossless, so the quality value 100 is ignored.
+                        backgroundBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
 
                     // Get the Uri of the saved image
                     Uri uriToFile = FileProvider.getUriForFile(this.activity,

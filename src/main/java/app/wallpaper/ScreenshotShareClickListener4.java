@@ -100,11 +100,14 @@ public final class ScreenshotShareClickListener4 implements View.OnClickListener
                     // Fixed name, so each share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    // PNG is lossless, so the quality value is ignored.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    // Closed before the URI is handed out, so the receiving app reads a complete
-                    // file.
-                    fileOutputStream.close();
+                    try {
+                        // PNG is lossless, so the quality value is ignored.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        // Closed before the URI is handed out, so the receiving app reads a complete
+                        // file.
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     // The authority must match the FileProvider declared for this app. Otherwise
                     // this throws and the toast below is shown.
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), screenshotFile);

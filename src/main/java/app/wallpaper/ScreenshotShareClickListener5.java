@@ -94,8 +94,11 @@ public final class ScreenshotShareClickListener5 implements View.OnClickListener
                     // The name is fixed, so every share overwrites the previous image.
                     File screenshotFile = new File(activity3.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
 
                     // The authority must match a FileProvider declared in the manifest whose paths
                     // cover this folder. Otherwise this throws and the user sees the error toast.

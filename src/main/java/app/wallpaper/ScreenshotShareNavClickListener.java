@@ -94,8 +94,11 @@ public final class ScreenshotShareNavClickListener implements View.OnClickListen
                     // external storage.
                     File screenshotFile = new File(activity3.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
 
                     // Throws unless the authority names a manifest FileProvider whose paths
                     // include this file. The catch then shows the toast.

@@ -86,8 +86,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The fixed name means each share overwrites the last file.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
 
                     // The authority must match the manifest's FileProvider. A mismatch throws and
                     // falls to the error toast.

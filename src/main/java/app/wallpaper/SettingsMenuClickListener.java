@@ -108,9 +108,12 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                     // The fixed file name is overwritten on each share.
                     File file = new File(host.getExternalFilesDir(null), "screenshot" + ".png");
                     FileOutputStream fos = new FileOutputStream(file);
-                    // The quality value has no effect for lossless PNG.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        // The quality value has no effect for lossless PNG.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
 
                     // This throws if the authority does not match the provider or the file is
                     // outside its paths. The result is the error toast.

@@ -103,9 +103,12 @@ public final class Setup18ClickListener implements View.OnClickListener {
                     // app's external files folder.
                     File file = new File(setup183.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-                    bitmapToCompress.compress(compressFormat, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try {
+                        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+                        bitmapToCompress.compress(compressFormat, 100, fileOutputStream);
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     // The authority must match the app's declared FileProvider. Otherwise
                     // getUriForFile throws IllegalArgumentException and the error toast is shown.
                     String authority = setup183.getResources().getString(R.string.provider_authority);

@@ -105,8 +105,11 @@ public final class Setup35ClickListener implements View.OnClickListener {
                     // Each share overwrites the same screenshot.png in the app's external files
                     // directory.
                     FileOutputStream outputStream = new FileOutputStream(imageFile);
-                    bitmap2.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        bitmap2.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
 
                     // Share the screenshot
                     Uri uri = FileProvider.getUriForFile(self, self.getResources().getString(R.string.file_provider_name), imageFile);

@@ -100,10 +100,13 @@ public final class Setup4ClickListener implements View.OnClickListener {
                     File file = new File(setup4_2.getExternalFilesDir(null), "screenshot.png");
                     // Same name every time, so each share overwrites the previous screenshot.
                     FileOutputStream fout = new FileOutputStream(file);
+                    try {
 
-                    // writing the bitmap to the given file
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
-                    fout.close();
+                        // writing the bitmap to the given file
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+                    } finally {
+                        fout.close();
+                    }
                     // The authority must match a FileProvider declared for this app, and the file
                     // must lie in a path it exposes. Otherwise getUriForFile throws
                     // IllegalArgumentException and the catch shows the toast.

@@ -100,8 +100,11 @@ public final class Setup57ClickListener implements View.OnClickListener {
                     // The name is fixed, so every share overwrites the last file.
                     File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fos = new FileOutputStream(file);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
 
                     // The authority must match a manifest FileProvider covering this path, or
                     // getUriForFile throws and the error toast shows.

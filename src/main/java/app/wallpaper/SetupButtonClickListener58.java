@@ -102,9 +102,12 @@ public final class SetupButtonClickListener58 implements View.OnClickListener {
                     // Create a file with the screenshot
                     File file = new File(thisNebula.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream out = new FileOutputStream(file);
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    backBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.close();
+                    try {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        backBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    } finally {
+                        out.close();
+                    }
 
                     // Get the screenshot URI using FileProvider
                     Uri screenshotUri = FileProvider.getUriForFile(thisNebula, thisNebula.getResources().getString(R.string.file_provider_authority), file);

@@ -107,9 +107,12 @@ public final class SetupButtonClickListener80 implements View.OnClickListener {
                     // Create a file with the screenshot
                     File file = new File(thisRibbon.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream out = new FileOutputStream(file);
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    backBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.close();
+                    try {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        backBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    } finally {
+                        out.close();
+                    }
 
                     // Get the screenshot URI using FileProvider
                     Uri screenshotUri = FileProvider.getUriForFile(thisRibbon, thisRibbon.getResources().getString(R.string.file_provider_authority), file);
@@ -143,16 +146,12 @@ public final class SetupButtonClickListener80 implements View.OnClickListener {
                 Resources resources = thisRibbon.getResources();
                 Bitmap bitmap = BitmapFactory.decodeResource(resources, R.drawable.earth_final2_compressed);
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(thisRibbon);
-                // Any failure here, including errors from the reflective calls, is only printed,
-                // and the ad below is shown either way.
+                // Any failure here, including errors from the reflective calls, is printed and
+                // reported with an error toast, and the ad below is shown either way.
                 try {
                     // From API 24 on, the flagged setBitmap runs twice, once for the home screen
                     // and once for the lock screen. Older versions set a single wallpaper.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        // The toast comes before the wallpaper is set, so it appears even when
-                        // setting fails.
-                        Toast.makeText(thisRibbon, thisRibbon.getResources().getString(R.string.setprofilewallpaper), Toast.LENGTH_SHORT).show();
-
                         // Set both the home screen and the lock screen wallpaper
                         Method setBitmapMethod = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                         // A null crop rectangle means the whole bitmap is used, and true allows
@@ -160,12 +159,16 @@ public final class SetupButtonClickListener80 implements View.OnClickListener {
                         setBitmapMethod.invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                                 .invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                        // The toast comes after the wallpaper is set, so it appears only when
+                        // setting succeeds.
+                        Toast.makeText(thisRibbon, thisRibbon.getResources().getString(R.string.setprofilewallpaper), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(thisRibbon, thisRibbon.getResources().getString(R.string.setwallpaper), Toast.LENGTH_SHORT).show();
                         wallpaperManager.setBitmap(bitmap);
+                        Toast.makeText(thisRibbon, thisRibbon.getResources().getString(R.string.setwallpaper), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(thisRibbon, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int defaultFlags = setup80.DEFAULT_VALUE;
                 thisRibbon.showInterstitialAd();

@@ -92,11 +92,14 @@ import java.io.FileOutputStream;
                             File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
                             // Fixed name: each share overwrites the last file.
                             FileOutputStream outputStream = new FileOutputStream(file);
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                            // Closing flushes the PNG before another app reads it. getUriForFile
-                            // below throws for an undeclared authority or path, and the catch
-                            // turns that into a toast.
-                            outputStream.close();
+                            try {
+                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                                // Closing flushes the PNG before another app reads it. getUriForFile
+                                // below throws for an undeclared authority or path, and the catch
+                                // turns that into a toast.
+                            } finally {
+                                outputStream.close();
+                            }
 
                             // Obtenez un Uri pour le fichier.
                             Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), file);

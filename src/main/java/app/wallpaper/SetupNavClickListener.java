@@ -91,8 +91,11 @@ public final class SetupNavClickListener implements View.OnClickListener {
                 try {
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
                     // The authority must match a declared FileProvider whose paths cover this
                     // folder. Otherwise this throws, and the catch shows the toast.
                     Uri fileUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.authority), screenshotFile);

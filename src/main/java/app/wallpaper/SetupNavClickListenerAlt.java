@@ -90,8 +90,11 @@ public final class SetupNavClickListenerAlt implements View.OnClickListener {
                 try {
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
                     // This throws if the authority has no FileProvider whose paths include this
                     // file. The catch then shows the error toast.
                     Uri fileUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.authority), screenshotFile);

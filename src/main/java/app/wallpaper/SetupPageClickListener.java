@@ -96,9 +96,12 @@ public final class SetupPageClickListener implements View.OnClickListener {
                     // With a fixed name, every share overwrites the previous file.
                     File screenshotFile = new File(shareActivity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    // PNG is lossless, so quality 100 changes nothing.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try {
+                        // PNG is lossless, so quality 100 changes nothing.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     Uri uri = FileProvider.getUriForFile(shareActivity, shareActivity.getResources().getString(R.string.fileProvider), screenshotFile);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");

@@ -69,8 +69,11 @@ public final class SetupPageClickListener2 implements View.OnClickListener {
                 // The file name is fixed, so each share overwrites the previous screenshot.
                 final File file = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
                 final FileOutputStream fileOutputStream = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                fileOutputStream.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                } finally {
+                    fileOutputStream.close();
+                }
                 // The authority read from resources must match the FileProvider declared in the
                 // manifest, and the file must lie under one of its paths. Otherwise this throws
                 // and the catch below shows the toast.

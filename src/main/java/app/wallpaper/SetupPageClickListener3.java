@@ -89,8 +89,11 @@ public final class SetupPageClickListener3 implements View.OnClickListener {
                         // screenshot.
                         File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        bitmapD.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try {
+                            bitmapD.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        } finally {
+                            fileOutputStream.close();
+                        }
                         Uri uriD = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), file);
                         Intent intent2 = new Intent(Intent.ACTION_SEND);
                         intent2.setType("image/png");

@@ -84,9 +84,12 @@ public final class SetupPageClickListenerB implements View.OnClickListener {
                 // Same name on every share, so the previous file is overwritten.
                 final File file = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
                 final FileOutputStream fileOutputStream = new FileOutputStream(file);
-                // PNG is lossless, so the quality value 100 is ignored.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                fileOutputStream.close();
+                try {
+                    // PNG is lossless, so the quality value 100 is ignored.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                } finally {
+                    fileOutputStream.close();
+                }
                 // Throws unless the authority string matches a declared FileProvider and the file
                 // sits under one of its paths. That exception ends in the catch below.
                 final Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getResources().getString(2131755075), file);

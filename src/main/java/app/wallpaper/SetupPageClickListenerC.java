@@ -77,8 +77,11 @@ public final class SetupPageClickListenerC implements View.OnClickListener {
                 // A fixed name, so each share replaces the last screenshot.
                 final File file = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
                 final FileOutputStream fileOutputStream = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                fileOutputStream.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                } finally {
+                    fileOutputStream.close();
+                }
                 // The authority must match the manifest's FileProvider, and the file must be under
                 // a configured path. A mismatch throws here and is handled by the catch.
                 final Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getResources().getString(2131755075), file);

@@ -101,8 +101,11 @@ public final class SetupTwentySevenClickListener implements View.OnClickListener
                     // The fixed file name means each share replaces the last screenshot.
                     File file = new File(fragment.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    bmp.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try {
+                        bmp.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    } finally {
+                        fileOutputStream.close();
+                    }
 
                     // Create a URI for the file using FileProvider
                     Uri fileUri = FileProvider.getUriForFile(fragment, fragment.getResources().getString(2131755075), file);

@@ -97,9 +97,12 @@ public final class ShareClickListenerSetup70 implements View.OnClickListener {
                     // screenshot.png is a fixed name, so each share overwrites the previous
                     // screenshot.
                     FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    // PNG is lossless, so the quality argument 100 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        // PNG is lossless, so the quality argument 100 has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
 
                     // Get the URI of the file
                     Uri uri = FileProvider.getUriForFile(this.host, this.host.getResources().getString(2131755075), screenshotFile);

@@ -125,11 +125,14 @@ public final class ShareOrNavClickListener implements View.OnClickListener {
             File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
 
             FileOutputStream fos = new FileOutputStream(file);
+            try {
             
-            // PNG is lossless, so the quality value 100 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                // PNG is lossless, so the quality value 100 is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
-            fos.close();
+            } finally {
+                fos.close();
+            }
 
             String fileProviderAuthority = activity.getResources().getString(R.string.my_file_provider_authority_);
             // Get the URI using FileProvider

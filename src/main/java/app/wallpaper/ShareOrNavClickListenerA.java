@@ -122,11 +122,14 @@ public final class ShareOrNavClickListenerA implements View.OnClickListener {
             File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
 
             FileOutputStream fos = new FileOutputStream(file);
+            try {
             
-            // PNG is lossless, so the quality argument has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                // PNG is lossless, so the quality argument has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
-            fos.close();
+            } finally {
+                fos.close();
+            }
 
             String fileProviderAuthority = activity.getResources().getString(R.string.my_file_provider_authority_);
             // Get the URI using FileProvider

@@ -125,10 +125,13 @@ public final class ShareOrNavClickListenerB implements View.OnClickListener {
             File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
 
             FileOutputStream fos = new FileOutputStream(file);
+            try {
             
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
-            fos.close();
+            } finally {
+                fos.close();
+            }
 
             String fileProviderAuthority = activity.getResources().getString(R.string.my_file_provider_authority_);
             // Get the URI using FileProvider

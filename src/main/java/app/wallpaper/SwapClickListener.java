@@ -73,9 +73,12 @@ public final class SwapClickListener implements View.OnClickListener {
         try {
             File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
             FileOutputStream fos = new FileOutputStream(screenshotFile);
-            // PNG is lossless, so the quality value is ignored.
-            screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.close();
+            try {
+                // PNG is lossless, so the quality value is ignored.
+                screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            } finally {
+                fos.close();
+            }
 
             // The authority must match a declared FileProvider whose paths cover this file, or
             // this throws IllegalArgumentException.

@@ -88,8 +88,11 @@ public final class ThemeClickListener implements View.OnClickListener {
                     // The fixed name means every share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     // A file outside the paths configured for this authority makes getUriForFile
                     // throw, which leads to the error toast.
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), screenshotFile);

@@ -119,12 +119,15 @@ public final class WallpaperActionClickListener implements View.OnClickListener 
                     File mFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
 
                     FileOutputStream outputStream = new FileOutputStream(mFile); // Write the Bitmap to the file.
-                    // PNG is lossless, so the quality value of 100 has no effect.
-                    b.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    // getUriForFile throws IllegalArgumentException unless the authority string
-                    // matches a declared FileProvider whose paths cover this file. The catch turns
-                    // that into the toast.
-                    outputStream.close();
+                    try {
+                        // PNG is lossless, so the quality value of 100 has no effect.
+                        b.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        // getUriForFile throws IllegalArgumentException unless the authority string
+                        // matches a declared FileProvider whose paths cover this file. The catch turns
+                        // that into the toast.
+                    } finally {
+                        outputStream.close();
+                    }
 
                     // Share the Bitmap using an Intent.
                     Uri bmpUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.authority), mFile);
@@ -162,8 +165,6 @@ public final class WallpaperActionClickListener implements View.OnClickListener 
                     // reflectively behind this check. Older versions set just the single system
                     // wallpaper. A null Rect uses the whole bitmap, and true allows backup.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.ready), Toast.LENGTH_SHORT).show(); // Show a toast message.
-
                         Method wpm_setWallpaper = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class); // Set home screen wallpaper.
                         wpm_setWallpaper.invoke(wallpaperManager, bmp, null, true, WallpaperManager.FLAG_SYSTEM);
 
@@ -172,16 +173,18 @@ public final class WallpaperActionClickListener implements View.OnClickListener 
                         // Home and lock screen are set by two separate calls. If the second call
                         // fails, the home screen has already changed.
                         wpm_setWallpaper_lock.invoke(wallpaperManager, bmp, null, true, WallpaperManager.FLAG_LOCK);
+                        Toast.makeText(activity, activity.getResources().getString(R.string.ready), Toast.LENGTH_SHORT).show(); // Show a toast message.
                     } else {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.applyingWallpaper), Toast.LENGTH_SHORT).show(); // Show a toast message.
                         // Set the wallpaper using the WallpaperManager.
                         wallpaperManager.setBitmap(bmp);
+                        Toast.makeText(activity, activity.getResources().getString(R.string.applyingWallpaper), Toast.LENGTH_SHORT).show(); // Show a toast message.
                     }
                 } catch (Exception e) {
-                    // Any failure ends here and is only printed. That includes a SecurityException
-                    // from a missing SET_WALLPAPER permission and an InvocationTargetException
-                    // wrapping errors from invoke.
+                    // Any failure ends here and is printed and reported with an error toast. That
+                    // includes a SecurityException from a missing SET_WALLPAPER permission and an
+                    // InvocationTargetException wrapping errors from invoke.
                     e.printStackTrace();
+                    Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
 
                 int value = setup104.STATE_IDLE;

@@ -117,10 +117,13 @@ public final class WallpaperActionClickListener2 implements View.OnClickListener
                     File screenshotFile = new File(this.activity.getExternalFilesDir(null), "screenshot.png");
 
                     FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    // The quality value is ignored for PNG, which is lossless.
-                    backgroundBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    // Every share writes to the same file name, replacing the earlier image.
-                    outputStream.close();
+                    try {
+                        // The quality value is ignored for PNG, which is lossless.
+                        backgroundBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        // Every share writes to the same file name, replacing the earlier image.
+                    } finally {
+                        outputStream.close();
+                    }
 
                     // Get the Uri of the saved image
                     Uri uriToFile = FileProvider.getUriForFile(this.activity,

@@ -99,10 +99,13 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
                     try {
                         File file4 = new File(host.getExternalFilesDir(null), "screenshot.png");
                         FileOutputStream fileOutputStream = new FileOutputStream(file4);
-                        // PNG ignores the quality value. The fixed name means each share
-                        // overwrites the last file
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try {
+                            // PNG ignores the quality value. The fixed name means each share
+                            // overwrites the last file
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        } finally {
+                            fileOutputStream.close();
+                        }
                         String string = host.getResources().getString(R.string.provider_path);
                         // The provider_path string is passed as the FileProvider authority. A
                         // mismatch throws and shows the toast below
@@ -138,9 +141,6 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
                     // The four-argument setBitmap with a target flag exists only from API 24, so
                     // older devices take the single-argument call
                     if (Build.VERSION.SDK_INT >= 24) {
-                        // The toast is shown before the wallpaper is set, so it appears even when
-                        // setting fails
-                        Toast.makeText(host, host.getResources().getString(2131755014), 0).show();
                         // Flag 1 sets the home screen, flag 2 the lock screen
                         Method method = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE);
                         // A null Rect uses the whole bitmap. The same bitmap is applied once per
@@ -149,14 +149,18 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
                         Method method2 = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE);
                         Boolean bool = true;
                         method2.invoke(wallpaperManager, decodeResource, null, bool, 2);
+                        // The toast is shown after the wallpaper is set, so it appears only when
+                        // setting succeeds
+                        Toast.makeText(host, host.getResources().getString(2131755014), 0).show();
                     } else {
-                        Toast.makeText(host, host.getResources().getString(2131755015), 0).show();
                         wallpaperManager.setBitmap(decodeResource);
+                        Toast.makeText(host, host.getResources().getString(2131755015), 0).show();
                     }
                 } catch (Exception e2) {
-                    // Any failure, reflective or I/O, is only printed. Control still reaches
-                    // showInterstitial below
+                    // Any failure, reflective or I/O, is printed and reported with an error
+                    // toast. Control still reaches showInterstitial below
                     e2.printStackTrace();
+                    Toast.makeText(host, "Error setting wallpaper", 0).show();
                 }
                 int counter = setup88.NO_VALUE;
                 host.showInterstitialIfReady();

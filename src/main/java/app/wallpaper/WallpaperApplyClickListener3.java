@@ -94,8 +94,11 @@ public final class WallpaperApplyClickListener3 implements View.OnClickListener 
                 try {
                     File screenshotFile = new File(activity1.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
 
                     // Throws unless the authority names a FileProvider whose paths cover this
                     // file. The catch then shows the toast.
@@ -129,9 +132,6 @@ public final class WallpaperApplyClickListener3 implements View.OnClickListener 
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity1);
                 try {
                     if (Build.VERSION.SDK_INT >= 24) {
-                        // The toast appears before the wallpaper is set, so it shows even if
-                        // setting fails.
-                        Toast.makeText(activity1, activity1.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                         // Apply to the system (1) and lock screen (2) wallpapers
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE)
                                 .invoke(wallpaperManager, driveBitmap, null, Boolean.TRUE, 1);
@@ -139,14 +139,18 @@ public final class WallpaperApplyClickListener3 implements View.OnClickListener 
                         // bitmap and true allows backup.
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE)
                                 .invoke(wallpaperManager, driveBitmap, null, Boolean.TRUE, 2);
+                        // The toast appears after the wallpaper is set, so it shows only if
+                        // setting succeeds.
+                        Toast.makeText(activity1, activity1.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(activity1, activity1.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                         wallpaperManager.setBitmap(driveBitmap);
+                        Toast.makeText(activity1, activity1.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e2) {
                     // Covers failed method lookups, errors wrapped by invoke and IOException from
-                    // setBitmap. No message reaches the user.
+                    // setBitmap. An error toast reaches the user.
                     e2.printStackTrace();
+                    Toast.makeText(activity1, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
 
                 int intValue = setup97.ZERO;

@@ -97,8 +97,11 @@ public final class WallpaperApplyClickListenerAlt implements View.OnClickListene
                     // The fixed name means every share overwrites the previous image.
                     File screenshotFile = new File(activity1.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
 
                     // Throws unless the authority names a FileProvider whose paths cover this
                     // file. The catch then shows the toast.
@@ -134,9 +137,6 @@ public final class WallpaperApplyClickListenerAlt implements View.OnClickListene
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity1);
                 try {
                     if (Build.VERSION.SDK_INT >= 24) {
-                        // The toast appears before the wallpaper is set, so it shows even if
-                        // setting fails.
-                        Toast.makeText(activity1, activity1.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                         // Apply to the system (1) and lock screen (2) wallpapers
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE)
                                 .invoke(wallpaperManager, cityBitmap, null, Boolean.TRUE, 1);
@@ -144,14 +144,18 @@ public final class WallpaperApplyClickListenerAlt implements View.OnClickListene
                         // bitmap and true allows backup.
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE)
                                 .invoke(wallpaperManager, cityBitmap, null, Boolean.TRUE, 2);
+                        // The toast appears after the wallpaper is set, so it shows only if
+                        // setting succeeds.
+                        Toast.makeText(activity1, activity1.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(activity1, activity1.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                         wallpaperManager.setBitmap(cityBitmap);
+                        Toast.makeText(activity1, activity1.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e2) {
                     // Covers failed method lookups, errors wrapped by invoke and IOException from
-                    // setBitmap. No message reaches the user.
+                    // setBitmap. An error toast reaches the user.
                     e2.printStackTrace();
+                    Toast.makeText(activity1, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
 
                 int i = setup100.DEFAULT_MODE;

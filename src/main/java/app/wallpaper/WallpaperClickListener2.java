@@ -111,8 +111,11 @@ public final class WallpaperClickListener2 implements View.OnClickListener {
                     // Create a temporary file to store the screenshot
                     File imageFile = new File(parent.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream outputStream = new FileOutputStream(imageFile);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
 
                     // Get a content URI for the screenshot
                     Uri imageUri = FileProvider.getUriForFile(parent, parent.getResources().getString(R.string.file_provider_authority), imageFile);
@@ -150,25 +153,26 @@ public final class WallpaperClickListener2 implements View.OnClickListener {
                 try {
                     // Set the default wallpaper based on the API level
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        // The toast comes first, so it shows even if setting fails. The
+                        // setBitmap(Bitmap, Rect, boolean, int) is looked up reflectively, once for the home and once for the lock screen
+                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                        // The toast comes last, so it shows only if setting succeeds. The
                         // four-argument setBitmap exists from API 24, matching this check; a null
                         // crop hint means the whole bitmap, true allows backup, and reflection
                         // errors land in the catch.
                         Toast.makeText(parent, parent.getResources().getString(R.string.wpSet), Toast.LENGTH_SHORT).show();
-                        // setBitmap(Bitmap, Rect, boolean, int) is looked up reflectively, once for the home and once for the lock screen
-                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
-                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
                     } else {
-                        Toast.makeText(parent, parent.getResources().getString(R.string.wpSet2), Toast.LENGTH_SHORT).show();
                         // Below API 24 only the home screen wallpaper is set, through the
                         // one-argument overload.
                         wallpaperManager.setBitmap(bitmap);
+                        Toast.makeText(parent, parent.getResources().getString(R.string.wpSet2), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(parent, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int flags = setup82.DEFAULT_VALUE;
-                // Runs whether or not the wallpaper was set, since failures are only printed.
+                // Runs whether or not the wallpaper was set, since failures are caught.
                 parent.showInterstitialAd();
                 return;
             }

@@ -77,9 +77,12 @@ public final class WallpaperClickListener4 implements View.OnClickListener {
         try {
             File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
             FileOutputStream fos = new FileOutputStream(screenshotFile);
-            // PNG is lossless, so the quality value is ignored.
-            screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.close();
+            try {
+                // PNG is lossless, so the quality value is ignored.
+                screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            } finally {
+                fos.close();
+            }
 
             // The authority must match a declared FileProvider whose paths cover this file, or
             // this throws IllegalArgumentException.
@@ -144,9 +147,6 @@ public final class WallpaperClickListener4 implements View.OnClickListener {
                     // The setBitmap overload that takes a Rect, a backup flag and a target flag,
                     // along with FLAG_SYSTEM and FLAG_LOCK, exists only from API 24.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        // The toast appears before the wallpaper is set, so it shows even when
-                        // setting fails.
-                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                         // Set both home and lock screen wallpaper through reflection
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, Integer.TYPE)
                                 .invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
@@ -154,14 +154,19 @@ public final class WallpaperClickListener4 implements View.OnClickListener {
                         // the whole bitmap, and true allows backup.
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, Integer.TYPE)
                                 .invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                        // The toast appears after the wallpaper is set, so it shows only when
+                        // setting succeeds.
+                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                         wallpaperManager.setBitmap(bitmap);
+                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     // Reflection wraps a failure inside setBitmap in InvocationTargetException;
-                    // either way it is only printed, and the call below still runs.
+                    // either way it is printed and reported with an error toast, and the call
+                    // below still runs.
                     e.printStackTrace();
+                    Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int noValue = setup85.NO_VALUE;
                 activity.showInterstitialIfReady();

@@ -95,8 +95,11 @@ public final class WallpaperClickListener5 implements View.OnClickListener {
                     // The fixed name means each share replaces the last file.
                     File file = new File(host.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fos = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
                     // A mismatched authority or a file outside the provider's paths makes this
                     // throw. The catch then shows the toast.
                     Uri uri = FileProvider.getUriForFile(host, host.getResources().getString(2131755075), file);
@@ -129,22 +132,23 @@ public final class WallpaperClickListener5 implements View.OnClickListener {
                     // flag, so home (FLAG_SYSTEM) and lock (FLAG_LOCK) are set separately. A null
                     // Rect uses the whole bitmap.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        // The toast is shown before the wallpaper is applied, so it appears even
-                        // if applying fails.
-                        Toast.makeText(host, host.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                                 .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                                 .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
+                        // The toast is shown after the wallpaper is applied, so it appears only
+                        // if applying succeeds.
+                        Toast.makeText(host, host.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(host, host.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                         // Below API 24 only the single system wallpaper is set.
                         wallpaperManager.setBitmap(wallpaperBitmap);
+                        Toast.makeText(host, host.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    // Reflection, I/O and permission failures all end here and are only logged.
-                    // The interstitial below is still attempted.
+                    // Reflection, I/O and permission failures all end here and are logged and
+                    // reported with an error toast. The interstitial below is still attempted.
                     e.printStackTrace();
+                    Toast.makeText(host, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int noValue = setup87.NO_VALUE;
                 host.showInterstitialIfReady();

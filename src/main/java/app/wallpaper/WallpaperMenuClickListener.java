@@ -97,8 +97,11 @@ public final class WallpaperMenuClickListener implements View.OnClickListener {
                     // The name is fixed, so every share replaces the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
 
                     // The authority must match the manifest's FileProvider and cover this path.
                     // Otherwise getUriForFile throws and the error toast shows.
@@ -134,19 +137,20 @@ public final class WallpaperMenuClickListener implements View.OnClickListener {
                 try {
                     // The flagged four-argument setBitmap exists only from API 24 (N).
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        // The toast shows before setting, so it appears even if the call fails.
-                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                         // Sets the wallpaper for the home screen (1) and the lock screen (2)
                         manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, 1});
                         // Reached only if the home screen call returned. Any exception is printed
-                        // and swallowed.
+                        // and reported with an error toast.
                         manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, 2});
+                        // The toast shows after setting, so it appears only if setting succeeds.
+                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                         manager.setBitmap(setWallpaper);
+                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
+                    Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int stateIdle = setup103.STATE_IDLE;
                 // Runs whether or not the wallpaper was set.

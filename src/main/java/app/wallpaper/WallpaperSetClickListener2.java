@@ -74,7 +74,6 @@ public final class WallpaperSetClickListener2 implements View.OnClickListener {
                     // The four-argument setBitmap exists from API 24. It is looked up by
                     // reflection, so any failure arrives as an exception caught below.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        Toast.makeText(setup84Var, setup84Var.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                         // Set the home screen (1) and lock screen (2) wallpapers through reflection
                         Method setBitmap = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                         // A null Rect uses the whole bitmap and TRUE allows backup. The flags 1
@@ -83,15 +82,16 @@ public final class WallpaperSetClickListener2 implements View.OnClickListener {
                         setBitmap.invoke(wallpaperManager, wallpaperBitmap, null, Boolean.TRUE, 1);
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                                 .invoke(wallpaperManager, wallpaperBitmap, null, Boolean.TRUE, 2);
+                        Toast.makeText(setup84Var, setup84Var.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(setup84Var, setup84Var.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                         // Below API 24 only this single-target call is used, with no flags.
                         wallpaperManager.setBitmap(wallpaperBitmap);
+                        Toast.makeText(setup84Var, setup84Var.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    // Errors are only printed, and the toast has already been shown before the
-                    // attempt.
+                    // Errors are printed and reported with an error toast.
                     e.printStackTrace();
+                    Toast.makeText(setup84Var, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 // Runs whether or not setting the wallpaper succeeded.
                 setup84Var.showInterstitialAd();
@@ -140,8 +140,11 @@ public final class WallpaperSetClickListener2 implements View.OnClickListener {
                     // has no effect.
                     File screenshotFile = new File(setup84Var.getExternalFilesDir(null), "screenshot.png");
                     FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    backgroundBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try {
+                        backgroundBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    } finally {
+                        outputStream.close();
+                    }
 
                     // Throws unless the authority matches the app's FileProvider and its paths
                     // cover this file. The catch then shows the toast.

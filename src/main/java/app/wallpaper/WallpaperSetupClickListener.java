@@ -103,12 +103,15 @@ import java.io.FileOutputStream;
                             File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
                             // The fixed name means each share overwrites the previous screenshot.
                             FileOutputStream outputStream = new FileOutputStream(file);
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                            // Closing flushes the PNG before another app reads it. getUriForFile
-                            // below throws if the authority does not match a declared provider or
-                            // the file lies outside its paths, and the catch turns that into a
-                            // toast.
-                            outputStream.close();
+                            try {
+                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                                // Closing flushes the PNG before another app reads it. getUriForFile
+                                // below throws if the authority does not match a declared provider or
+                                // the file lies outside its paths, and the catch turns that into a
+                                // toast.
+                            } finally {
+                                outputStream.close();
+                            }
 
                             // Obtenez un Uri pour le fichier.
                             Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), file);
@@ -150,9 +153,6 @@ import java.io.FileOutputStream;
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 // Appareils avec Android N ou plus récent
                                 String message = activity.getResources().getString(R.string.Lock_Home_Hint);
-                                // The hint is shown before either call, so it appears even when
-                                // setting the wallpaper fails.
-                                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
 
                                 // Définir le fond d'écran de l'écran d'accueil
                                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
@@ -161,16 +161,20 @@ import java.io.FileOutputStream;
                                 // Définir le fond d'écran de l'écran de verrouillage
                                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                                         .invoke(wallpaperManager, wallpaper, null, true, 2);
+                                // The hint is shown after both calls, so it appears only when
+                                // setting the wallpaper succeeds.
+                                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                             } else {
                                 // Pour les appareils exécutant Android M ou version antérieure
                                 String message = activity.getResources().getString(R.string.Home_Hint);
-                                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
 
                                 // Définir le fond d'écran de l'écran d'accueil
                                 wallpaperManager.setBitmap(wallpaper);
+                                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                         }
 
                         int interval = setup76.DEFAULT_VALUE;

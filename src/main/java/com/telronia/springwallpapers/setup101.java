@@ -100,22 +100,22 @@ public class setup101 extends Activity {
         try {
             if(Build.VERSION.SDK_INT>=24) // API LEVEL 24+ => set system and lock screen wallpapers
             {
-                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
-
                 // Reflective setBitmap(Bitmap, Rect, boolean, int). A null Rect means the whole
                 // bitmap, and true allows backup.
                 m = wpm.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_SYSTEM); //system
                 m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_LOCK); //lock screen
+                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
 
             } else {								 // API LEVEL < 24
-                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                 wpm.setBitmap(bitmap);
+                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
 
             }
         } catch (Exception e) {
-            // Any failure is only printed. The ad check still follows.
+            // Any failure is printed and reported with an error toast. The ad check still follows.
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         showInterstitialIfDue();
 

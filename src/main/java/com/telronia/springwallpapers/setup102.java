@@ -73,7 +73,6 @@ public class setup102 extends Activity {
         WallpaperManager manager = WallpaperManager.getInstance(this);
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Toast.makeText(this, getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
                 Method method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 // On API 24 and up, the home and lock screens are set in separate calls, and a
                 // null Rect means the whole bitmap. If this call throws, the lock screen call is
@@ -81,13 +80,15 @@ public class setup102 extends Activity {
                 method.invoke(manager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 method.invoke(manager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(this, getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
                 // Below API 24 only the system wallpaper is set.
                 manager.setBitmap(bitmap);
+                Toast.makeText(this, getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         // Runs whether or not setting the wallpaper succeeded, because failures are caught above.
         showInterstitialAd();

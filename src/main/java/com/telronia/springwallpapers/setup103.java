@@ -69,8 +69,6 @@ public class setup103 extends Activity {
         try{
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
 
-                Toast.makeText(this,getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
-
                 Method method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 // API 24 and up: system and lock wallpapers are separate calls, and a null Rect
                 // applies the whole bitmap. A throw here skips the lock screen call.
@@ -78,15 +76,16 @@ public class setup103 extends Activity {
 
                 method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 method.invoke(manager,bitmap,null,true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(this,getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
 
             }else{
-                Toast.makeText(this,getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
-
                 // Older versions have no lock screen flag, so only this single call is made.
                 manager.setBitmap(bitmap);
+                Toast.makeText(this,getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
             }
         }catch (Exception e){
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         // Reached even when setting failed, since every exception is caught above.
         showInterstitialAd();

@@ -69,8 +69,6 @@ public class setup104 extends Activity {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                Toast.makeText(this, getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
-
                 Method method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 // On API 24 and up the home and lock screens are set one after the other, and a
                 // null Rect means the full bitmap. If this throws, the lock call never runs.
@@ -78,15 +76,16 @@ public class setup104 extends Activity {
 
                 method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 method.invoke(manager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(this, getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
 
             } else {
-                Toast.makeText(this, getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
-
                 // Below API 24 only the system wallpaper changes.
                 manager.setBitmap(bitmap);
+                Toast.makeText(this, getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         // Runs after both success and caught failure of the wallpaper change.
         showInterstitialAd();

@@ -69,8 +69,6 @@ public class setup105 extends Activity {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                Toast.makeText(this, getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
-
                 Method method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 // API 24 and up sets the home and lock screens in two calls, with a null Rect for
                 // the whole bitmap. An exception here skips the lock screen.
@@ -78,15 +76,16 @@ public class setup105 extends Activity {
 
                 method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 method.invoke(manager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(this, getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
 
             } else {
-                Toast.makeText(this, getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
-
                 // Older versions set only the system wallpaper.
                 manager.setBitmap(bitmap);
+                Toast.makeText(this, getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         // Called whether the wallpaper was applied or the attempt failed and was caught.
         showInterstitialAd();

@@ -91,7 +91,6 @@ public class setup11 extends Activity {
         WallpaperManager manager = WallpaperManager.getInstance(this);
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Toast.makeText(this, getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
                 Method method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 // On API 24 and up the home and lock screens are separate calls, and a null Rect
                 // means the whole bitmap. If this throws, the lock call is skipped.
@@ -99,13 +98,15 @@ public class setup11 extends Activity {
 
                 method = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 method.invoke(manager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(this, getResources().getString(R.string.wallpaper_start_screen), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
                 // Below API 24 only the system wallpaper is set.
                 manager.setBitmap(bitmap);
+                Toast.makeText(this, getResources().getString(R.string.wallpaper_start), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         // Runs even after a caught failure above.
         showInterstitialAd();

@@ -78,19 +78,20 @@ public class setup16 extends Activity {
         try {
             // The four-argument setBitmap exists only from API 24, hence the version check.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Toast.makeText(this, getResources().getString(R.string.wp_set), Toast.LENGTH_SHORT).show();
                 // Flag 1 is FLAG_SYSTEM (home screen); the null Rect takes the whole bitmap.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, decodedStream, null, true, 1);
                 // Flag 2 is FLAG_LOCK, so the lock screen gets the same bitmap.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, decodedStream, null, true, 2);
+                Toast.makeText(this, getResources().getString(R.string.wp_set), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.wp_set_1), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(decodedStream);
+                Toast.makeText(this, getResources().getString(R.string.wp_set_1), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         // Sits after the try, so the ad is attempted even when setting the wallpaper threw.
         showInterstitialAd();

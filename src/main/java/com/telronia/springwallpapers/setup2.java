@@ -82,19 +82,20 @@ public class setup2 extends Activity {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Toast.makeText(this, getResources().getString(R.string.wp_set), Toast.LENGTH_SHORT).show();
                 // Flags 1 and 2 are FLAG_SYSTEM and FLAG_LOCK; the version check guards this API
                 // 24 method.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, decodedStream, null, true, 1);
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, decodedStream, null, true, 2);
+                Toast.makeText(this, getResources().getString(R.string.wp_set), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.wp_set_1), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(decodedStream);
+                Toast.makeText(this, getResources().getString(R.string.wp_set_1), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         maybeShowInterstitialAd();
     }

@@ -101,23 +101,24 @@ public class setup29 extends Activity {
             // The setBitmap overload with a which-flag exists only from API 24. It is looked up by
             // reflection, once for FLAG_SYSTEM and once for FLAG_LOCK.
             if (Build.VERSION.SDK_INT >= 24) {
-                // The toast is shown before the bitmap is applied, so it appears even if applying
-                // fails.
-                Toast.makeText(this, getResources().getString(R.string.wallapp), Toast.LENGTH_SHORT).show();
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Runs only if the home-screen call did not throw. A failure there also skips the
                 // lock screen.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
+                // The toast is shown after the bitmap is applied, so it appears only if applying
+                // succeeds.
+                Toast.makeText(this, getResources().getString(R.string.wallapp), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.wall4), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(wallpaperBitmap);
+                Toast.makeText(this, getResources().getString(R.string.wall4), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            // Reflection errors and failures wrapped from setBitmap are only printed. Execution
-            // goes on to the ad.
+            // Reflection errors and failures wrapped from setBitmap are printed and reported with
+            // an error toast. Execution goes on to the ad.
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         // Reached whether or not the wallpaper was applied.

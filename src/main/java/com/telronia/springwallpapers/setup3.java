@@ -113,19 +113,21 @@ public class setup3 extends Activity {
             // The four-argument setBitmap and its FLAG_SYSTEM and FLAG_LOCK values exist only from
             // API 24, hence the version check and the reflective lookup.
             if (Build.VERSION.SDK_INT >= 24) {
-                Toast.makeText(this, getResources().getString(R.string.wallapp), Toast.LENGTH_SHORT).show();
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Skipped if the home-screen call throws.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(this, getResources().getString(R.string.wallapp), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.wall4), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(wallpaperBitmap);
+                Toast.makeText(this, getResources().getString(R.string.wall4), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            // All failures are only printed. The cooldown check still runs afterwards.
+            // All failures are printed and reported with an error toast. The cooldown check still
+            // runs afterwards.
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         // Show the interstitial ad if the cooldown period has passed

@@ -97,20 +97,22 @@ public class setup30 extends Activity {
             // The flag-taking setBitmap exists from API 24 onward. It is invoked by reflection,
             // first for the system wallpaper, then for the lock screen.
             if (Build.VERSION.SDK_INT >= 24) {
-                // Shown before applying, so the message appears even when the call below fails.
-                Toast.makeText(this, getResources().getString(R.string.wallapp), Toast.LENGTH_SHORT).show();
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Not reached if the system-wallpaper call throws.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
+                // Shown after applying, so the message appears only when the calls above succeed.
+                Toast.makeText(this, getResources().getString(R.string.wallapp), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.wall4), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(wallpaperBitmap);
+                Toast.makeText(this, getResources().getString(R.string.wall4), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            // Failures are printed and swallowed. The method still reaches the ad call below.
+            // Failures are printed and reported with an error toast. The method still reaches the
+            // ad call below.
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         // Show interstitial ad after setting wallpaper

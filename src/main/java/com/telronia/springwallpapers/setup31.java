@@ -100,20 +100,21 @@ public class setup31 extends Activity {
         try {
             // Set wallpaper based on Android version
             if (Build.VERSION.SDK_INT >= 24) {
-                Toast.makeText(this, getResources().getString(R.string.wallapp), Toast.LENGTH_SHORT).show();
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Skipped when the FLAG_SYSTEM call throws, leaving the lock screen unchanged.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(this, getResources().getString(R.string.wallapp), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.wall4), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(wallpaperBitmap);
+                Toast.makeText(this, getResources().getString(R.string.wall4), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            // Both reflection failures and exceptions wrapped from setBitmap end here and are only
-            // printed.
+            // Both reflection failures and exceptions wrapped from setBitmap end here and are
+            // printed and reported with an error toast.
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         // Show interstitial ad after setting wallpaper

@@ -101,8 +101,6 @@ public class setup32 extends Activity {
             // The four-argument setBitmap, with FLAG_SYSTEM and FLAG_LOCK, is available only from
             // API 24. Below that, the plain overload sets the home screen only.
             if (Build.VERSION.SDK_INT >= 24) {
-                // The toast precedes applying, so it appears even when applying fails.
-                Toast.makeText(this, getResources().getString(R.string.wallapp), Toast.LENGTH_SHORT).show();
                 wallpaperManager.getClass()
                         .getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
@@ -110,13 +108,17 @@ public class setup32 extends Activity {
                 wallpaperManager.getClass()
                         .getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
+                // The toast follows applying, so it appears only when applying succeeds.
+                Toast.makeText(this, getResources().getString(R.string.wallapp), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.wall4), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(wallpaperBitmap);
+                Toast.makeText(this, getResources().getString(R.string.wall4), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            // Failures are only printed. The ad call below runs regardless.
+            // Failures are printed and reported with an error toast. The ad call below runs
+            // regardless.
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         // Show the interstitial ad after setting the wallpaper

@@ -96,24 +96,26 @@ public class setup33 extends Activity {
                 // setBitmap with a which-flag exists only from API 24. Reflection applies the
                 // bitmap to the system wallpaper first, then to the lock screen.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    // Shown before applying, so users see it even if applying throws.
-                    Toast toast1 = Toast.makeText(this, getResources()
-                            .getString(R.string.wallapp), Toast.LENGTH_SHORT);
-                    toast1.show();
                     wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                             .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                     // Skipped if the FLAG_SYSTEM call threw.
                     wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                             .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
+                    // Shown after applying, so users see it only if applying succeeds.
+                    Toast toast1 = Toast.makeText(this, getResources()
+                            .getString(R.string.wallapp), Toast.LENGTH_SHORT);
+                    toast1.show();
                 } else {
+                    wallpaperManager.setBitmap(wallpaperBitmap);
                     Toast toast1 = Toast.makeText(this, getResources().getString(R.string.wall4), Toast.LENGTH_SHORT);
                     toast1.show();
-                    wallpaperManager.setBitmap(wallpaperBitmap);
                 }
             }
             catch (Exception e) {
-                // Every failure, reflective or from setBitmap, is printed and swallowed.
+                // Every failure, reflective or from setBitmap, is printed and reported with an
+                // error toast.
                 e.printStackTrace();
+                Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
             }
             // Runs whether or not the wallpaper was applied.
             showInterstitialAd();

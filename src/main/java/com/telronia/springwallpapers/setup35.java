@@ -99,22 +99,24 @@ public class setup35 extends Activity {
         try {
             // Check Android version to apply wallpaper
             if (Build.VERSION.SDK_INT >= 24) {
-                // Shown before applying, so the message appears even when applying fails.
-                Toast toast1 = Toast.makeText(this, getResources().getString(R.string.wallapp), Toast.LENGTH_SHORT);
-                toast1.show();
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Skipped if the system-wallpaper call threw, leaving the lock screen unchanged.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
+                // Shown after applying, so the message appears only when applying succeeds.
+                Toast toast1 = Toast.makeText(this, getResources().getString(R.string.wallapp), Toast.LENGTH_SHORT);
+                toast1.show();
             } else {
+                wallpaperManager.setBitmap(wallpaperBitmap);
                 Toast toast1 = Toast.makeText(this, getResources().getString(R.string.wall4), Toast.LENGTH_SHORT);
                 toast1.show();
-                wallpaperManager.setBitmap(wallpaperBitmap);
             }
         } catch (Exception e) {
-            // Failures are printed only. The interstitial is still attempted below.
+            // Failures are printed and reported with an error toast. The interstitial is still
+            // attempted below.
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         // Show the interstitial ad

@@ -84,21 +84,22 @@ public class setup40 extends Activity {
             // The four-argument setBitmap with a target flag exists from API 24. It is found by
             // reflection, and any failure lands in the catch below.
             if ((Build.VERSION.SDK_INT) >= 24) {
-                // The toast is shown before the write, so it appears even when setting the
-                // wallpaper fails.
-                Toast.makeText(this, getResources().getString(R.string.as_wallpaper), Toast.LENGTH_SHORT).show();
                 // Apply to the home screen, then the lock screen.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, wallpaper, null, true, WallpaperManager.FLAG_SYSTEM);
                 // A null Rect applies the whole bitmap. If this second call fails, the home screen
                 // has already been changed.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, wallpaper, null, true, WallpaperManager.FLAG_LOCK);
+                // The toast is shown after the writes, so it appears only when setting the
+                // wallpaper succeeds.
+                Toast.makeText(this, getResources().getString(R.string.as_wallpaper), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.sys_wallpaper), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(wallpaper);
+                Toast.makeText(this, getResources().getString(R.string.sys_wallpaper), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            // Failures are only logged; the interstitial below is still attempted.
+            // Failures are logged and shown in a toast; the interstitial below is still attempted.
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         this.showInterstitial();
     }

@@ -106,9 +106,6 @@ public class setup43 extends Activity {
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // Shown before the calls below, so it appears even if setting the wallpaper fails.
-                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
-
                 // This four-argument setBitmap exists only from API 24, matching the check above;
                 // it is looked up by reflection, and the null Rect uses the whole bitmap.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
@@ -116,14 +113,17 @@ public class setup43 extends Activity {
                 // Lock screen second; if the home screen call throws, this one is skipped.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, mWallBit, null, true, WallpaperManager.FLAG_LOCK);
+                // Shown after the calls, so it appears only if setting the wallpaper succeeds.
+                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(mWallBit);
+                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
             }
         }  catch (Exception e) {
-            // Any failure, including one wrapped by reflection, is only printed; the interstitial
-            // below still runs.
+            // Any failure, including one wrapped by reflection, is printed and shown in a toast;
+            // the interstitial below still runs.
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         showInterstitial();
     }

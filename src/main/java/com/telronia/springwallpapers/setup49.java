@@ -105,10 +105,6 @@ public class setup49 extends Activity {
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // The toast runs before the calls below, so it appears even when setting the
-                // wallpaper fails.
-                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
-
                 // The four-argument setBitmap exists only from API 24, matching the check; it is
                 // found by reflection, and a null Rect uses the whole bitmap.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
@@ -116,14 +112,18 @@ public class setup49 extends Activity {
                 // Lock screen comes second and is skipped if the home screen call throws.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, mWallBit, null, true, WallpaperManager.FLAG_LOCK);
+                // The toast runs after the calls above, so it appears only when setting the
+                // wallpaper succeeds.
+                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(mWallBit);
+                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
             }
         }  catch (Exception e) {
-            // Every failure, reflective ones included, is only printed; the interstitial below
-            // still runs.
+            // Every failure, reflective ones included, is printed and shown in a toast; the
+            // interstitial below still runs.
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         showInterstitial();
     }

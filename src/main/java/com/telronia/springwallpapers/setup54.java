@@ -103,20 +103,21 @@ public class setup54 extends Activity {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         try {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                Toast.makeText(this, getResources().getString(R.string.wallpaper), Toast.LENGTH_SHORT).show();
                 // Boolean.TYPE and Integer.TYPE are required for getMethod to match the primitive
                 // parameters; a null Rect takes the whole bitmap.
                 wallpaperManager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE}).invoke(wallpaperManager, new Object[]{WallBMap, null, Boolean.TRUE, WallpaperManager.FLAG_SYSTEM});
                 // Lock screen pass; not reached if the home screen call throws.
                 wallpaperManager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE}).invoke(wallpaperManager, new Object[]{WallBMap, null, Boolean.TRUE, WallpaperManager.FLAG_LOCK});
+                Toast.makeText(this, getResources().getString(R.string.wallpaper), Toast.LENGTH_SHORT).show();
             }
             else{
-                Toast.makeText(this, getResources().getString(R.string.wallpaper_home), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(WallBMap);
+                Toast.makeText(this, getResources().getString(R.string.wallpaper_home), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            // Any exception is only printed, so the ad call below runs regardless.
+            // Any exception is printed and shown in a toast; the ad call below runs regardless.
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         showInterstitialAd();
     }

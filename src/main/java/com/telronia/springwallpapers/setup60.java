@@ -103,14 +103,11 @@ public class setup60 extends Activity {
         Bitmap wallpaperBitmap = BitmapFactory.decodeResource(getResources(), 2131165502);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
 
-        // Reflection errors and IOException from setBitmap all land in the catch below, which only
-        // prints the trace.
+        // Reflection errors and IOException from setBitmap all land in the catch below, which
+        // prints the trace and shows an error toast.
         try {
             // Check if the Android version is N or later
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                // Show a toast message before setting the wallpaper for both screens
-                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
-
                 // Use reflection to set wallpaper for lock screen and home screen
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM); // Home screen
@@ -120,17 +117,19 @@ public class setup60 extends Activity {
                 // skipped.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK); // Lock screen
+                // Show a toast message after setting the wallpaper for both screens
+                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
 
             } else {
-                // Show a toast message before setting the home screen wallpaper
-                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
-
                 // Set wallpaper for home screen only on Android versions below N
                 wallpaperManager.setBitmap(wallpaperBitmap);
+                // Show a toast message after setting the home screen wallpaper
+                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
             }
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         // Sits outside the try, so it runs whether or not the wallpaper was set.

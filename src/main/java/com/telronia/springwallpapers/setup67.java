@@ -110,8 +110,6 @@ public class setup67 extends Activity {
             try {
                 // The four-argument setBitmap and the lock-screen flag exist only from API 24 (N).
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    // This toast is shown before the writes, so it still appears if they throw.
-                    Toast.makeText(this, getResources().getString(R.string.wallpaper_success_toast), Toast.LENGTH_SHORT).show();
                     // A null crop Rect uses the whole bitmap. The home screen is written before
                     // the lock screen; if that first call throws, the lock screen is left
                     // unchanged.
@@ -119,14 +117,18 @@ public class setup67 extends Activity {
                     method.invoke(manager, bitmap, null, Boolean.TRUE, WallpaperManager.FLAG_SYSTEM);
                     Method method_2 = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                     method_2.invoke(manager, bitmap, null, Boolean.TRUE, WallpaperManager.FLAG_LOCK);
+                    // This toast is shown after the writes, so it appears only if they succeed.
+                    Toast.makeText(this, getResources().getString(R.string.wallpaper_success_toast), Toast.LENGTH_SHORT).show();
                 }else {
-                    Toast.makeText(this, getResources().getString(R.string.wallpaper_success_toast_2), Toast.LENGTH_SHORT).show();
                     manager.setBitmap(bitmap);
+                    Toast.makeText(this, getResources().getString(R.string.wallpaper_success_toast_2), Toast.LENGTH_SHORT).show();
                 }
 
             } catch (Exception e) {
-                // Any failure is only printed; the interstitial below is still offered.
+                // Any failure is printed and shown in a toast; the interstitial below is still
+                // offered.
                 e.printStackTrace();
+                Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
 
         }
         showInterstitialAd();

@@ -114,8 +114,8 @@ public class setup79 extends Activity {
     }
 
     /**
-     * Any failure is only printed, and the ad step at the end runs whether or not the wallpaper
-     * changed.
+     * Any failure is printed and reported in a toast, and the ad step at the end runs whether or
+     * not the wallpaper changed.
      */
     public void Wallpaper(View view) {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.sl79);
@@ -125,18 +125,19 @@ public class setup79 extends Activity {
             // The overload with a which-screen flag exists from API 24. It is called once per
             // flag, and a null Rect uses the whole image.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // The toast shows before the set, so it appears even if setting then fails.
-                Toast.makeText(this,getResources().getString(R.string.homeScreenWallpaper), Toast.LENGTH_SHORT).show();
                 // Set to home screen
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Set to lock screen
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK );
+                // The toast shows after the set, so it appears only if setting succeeds.
+                Toast.makeText(this,getResources().getString(R.string.homeScreenWallpaper), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.mesgHomeScreenWallpaper), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(bitmap);
+                Toast.makeText(this, getResources().getString(R.string.mesgHomeScreenWallpaper), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         this.showInterstitialAd();

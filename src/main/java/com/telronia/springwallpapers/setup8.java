@@ -96,7 +96,7 @@ public class setup8 extends Activity {
     }
 
     /**
-     * Setting failures are only printed. The ad step still runs afterwards.
+     * Setting failures are printed and reported in a toast. The ad step still runs afterwards.
      */
     public void wallpaper(View view) {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.sl8);
@@ -106,18 +106,19 @@ public class setup8 extends Activity {
             // From API 24 the flagged overload sets the home and lock screens in turn. Older
             // devices get the one-argument call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // Shown before the set, so it appears even when setting fails.
-                Toast.makeText(this,getResources().getString(R.string.homeScreenWallpaper), Toast.LENGTH_SHORT).show();
                 // Set to home screen
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Set to lock screen
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK );
+                // Shown after the set, so it appears only when setting succeeds.
+                Toast.makeText(this,getResources().getString(R.string.homeScreenWallpaper), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.mesgHomeScreenWallpaper), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(bitmap);
+                Toast.makeText(this, getResources().getString(R.string.mesgHomeScreenWallpaper), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         this.showInterstitialAd();

@@ -112,7 +112,7 @@ public class setup80 extends Activity {
     }
 
     /**
-     * Exceptions are only printed, and the ad step at the end runs either way.
+     * Exceptions are printed and reported in a toast, and the ad step at the end runs either way.
      */
     public void Wallpaper(View view) {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.sl80);
@@ -122,17 +122,17 @@ public class setup80 extends Activity {
             // The overload with a screen flag exists from API 24. The first call targets the home
             // screen, the second the lock screen, and a null Rect means the whole image.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { 
-                // The toast comes first, so it shows even if a later call throws.
-                Toast.makeText(this,getResources().getString(R.string.homeScreenWallpaper), Toast.LENGTH_SHORT).show();
-
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK );
+                // The toast comes last, so it shows only if no earlier call throws.
+                Toast.makeText(this,getResources().getString(R.string.homeScreenWallpaper), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.mesgHomeScreenWallpaper), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(bitmap);
+                Toast.makeText(this, getResources().getString(R.string.mesgHomeScreenWallpaper), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         this.showInterstitialAd();

@@ -114,8 +114,8 @@ public class setup81 extends Activity {
 
     
     /**
-     * Any failure is only printed; the ad step at the end runs whether or not the wallpaper
-     * changed.
+     * Any failure is printed and reported in a toast; the ad step at the end runs whether or not
+     * the wallpaper changed.
      */
     public void Wallpaper(View view) {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.sl81);
@@ -125,17 +125,17 @@ public class setup81 extends Activity {
             // The flagged overload exists from API 24 and is called once for home and once for
             // lock. A null Rect uses the whole image.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { 
-                // Shown before setting, so the toast appears even when setting fails.
-                Toast.makeText(this,getResources().getString(R.string.homeScreenWallpaper), Toast.LENGTH_SHORT).show();
-
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK );
+                // Shown after setting, so the toast appears only when setting succeeds.
+                Toast.makeText(this,getResources().getString(R.string.homeScreenWallpaper), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.mesgHomeScreenWallpaper), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(bitmap);
+                Toast.makeText(this, getResources().getString(R.string.mesgHomeScreenWallpaper), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         this.showInterstitialAd();

@@ -112,7 +112,8 @@ public class setup82 extends Activity {
     }
 
     /**
-     * Any exception is only printed, and the ad step runs afterwards regardless of the outcome.
+     * Any exception is printed and reported in a toast, and the ad step runs afterwards regardless
+     * of the outcome.
      */
     public void Wallpaper(View view) {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.sl82);
@@ -122,18 +123,19 @@ public class setup82 extends Activity {
             // The overload with a screen flag exists from API 24; below that only the one-argument
             // call is made. A null Rect uses the whole image.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // The toast is shown first, so it appears even if setting then fails.
-                Toast.makeText(this,getResources().getString(R.string.homeScreenWallpaper), Toast.LENGTH_SHORT).show();
                 // Set to home screen
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Set to lock screen
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK );
+                // The toast is shown last, so it appears only if setting succeeds.
+                Toast.makeText(this,getResources().getString(R.string.homeScreenWallpaper), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.mesgHomeScreenWallpaper), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(bitmap);
+                Toast.makeText(this, getResources().getString(R.string.mesgHomeScreenWallpaper), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         this.showInterstitialAd();

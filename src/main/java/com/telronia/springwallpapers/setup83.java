@@ -114,8 +114,8 @@ public class setup83 extends Activity {
     }
 
     /**
-     * Setting failures are only printed, and the ad step at the end runs whether or not the
-     * wallpaper changed.
+     * Setting failures are printed and reported in a toast, and the ad step at the end runs whether
+     * or not the wallpaper changed.
      */
     public void Wallpaper(View view) {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.sl83);
@@ -125,18 +125,19 @@ public class setup83 extends Activity {
             // From API 24 the flagged overload is called once for the home screen and once for the
             // lock screen. A null Rect means the whole image.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // Because the toast comes first, it shows even when a later call fails.
-                Toast.makeText(this,getResources().getString(R.string.homeScreenWallpaper), Toast.LENGTH_SHORT).show();
                 // Set to home screen
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Set to lock screen
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK );
+                // Because the toast comes last, it shows only when no earlier call fails.
+                Toast.makeText(this,getResources().getString(R.string.homeScreenWallpaper), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.mesgHomeScreenWallpaper), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(bitmap);
+                Toast.makeText(this, getResources().getString(R.string.mesgHomeScreenWallpaper), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         this.showInterstitialAd();

@@ -56,18 +56,19 @@ public class setup86 extends Activity {
             // The four-argument setBitmap and FLAG_LOCK exist only from API 24; older devices use
             // the single-argument call, which has no lock-screen target.
             if (Build.VERSION.SDK_INT >= 24) {
-                Toast.makeText(this, getResources().getString(R.string.toastHomeScreen), Toast.LENGTH_SHORT).show();
                 manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(manager, wallpaper, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Runs after the home-screen call; a throw there skips this line, but the
                 // interstitial check below still runs.
                 manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(manager, wallpaper, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(this, getResources().getString(R.string.toastHomeScreen), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.toastMode), Toast.LENGTH_SHORT).show();
                 manager.setBitmap(wallpaper);
+                Toast.makeText(this, getResources().getString(R.string.toastMode), Toast.LENGTH_SHORT).show();
             }
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         showInterstitialIfReady();

@@ -103,16 +103,17 @@ public class setup9 extends Activity{
             // The flagged setBitmap exists only from API 24. A throw from the home-screen call
             // skips the lock-screen one, but the ad still follows.
             if (Build.VERSION.SDK_INT >= 24) {
-                Toast.makeText(this, getResources().getString(R.string.toastHomeScreen), Toast.LENGTH_SHORT).show();
                 manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(manager, wallpaper, null, true, WallpaperManager.FLAG_SYSTEM);
                 manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(manager, wallpaper, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(this, getResources().getString(R.string.toastHomeScreen), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.toastMode), Toast.LENGTH_SHORT).show();
                 manager.setBitmap(wallpaper);
+                Toast.makeText(this, getResources().getString(R.string.toastMode), Toast.LENGTH_SHORT).show();
             }
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         showInterstitialIfReady();

@@ -66,21 +66,22 @@ public class setup96 extends Activity {
         WallpaperManager wpm = WallpaperManager.getInstance(this);
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // Shown before the write, so it appears even if the write fails.
-                Toast.makeText(this, getResources().getString(R.string.wallpaper_set_both_home_screen_text), Toast.LENGTH_SHORT).show();
                 //SetWallpaper for Home
                 Method setWallpaper = wpm.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 setWallpaper.invoke(wpm, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 //SetWallpaper for LockScreen
                 setWallpaper = wpm.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 setWallpaper.invoke(wpm, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                // Shown after the write, so it appears only if the write succeeds.
+                Toast.makeText(this, getResources().getString(R.string.wallpaper_set_both_home_screen_text), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.wallpaper_set_home_screen_text), Toast.LENGTH_SHORT).show();
                 wpm.setBitmap(bitmap);
+                Toast.makeText(this, getResources().getString(R.string.wallpaper_set_home_screen_text), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            // Failures are only printed; the ad check below still runs.
+            // Failures are printed and reported in a toast; the ad check below still runs.
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
 

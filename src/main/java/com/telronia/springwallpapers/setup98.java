@@ -53,16 +53,14 @@ public class setup98 extends Activity
 
     /**
      * Sets the bundled drawable as the wallpaper and then checks the interstitial timer. Any
-     * exception while setting is printed and swallowed, so the interstitial check still runs after
-     * a failure.
+     * exception while setting is caught, printed and reported in a toast, so the interstitial check
+     * still runs after a failure.
      */
     public void Wallpaper(View view) {
         Bitmap image = BitmapFactory.decodeResource(getResources(), R.drawable.fake_thing);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         try {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                Toast.makeText(this, getResources().getString(R.string.not_set_wallpaper),
-                        Toast.LENGTH_SHORT).show();
                 // The four-argument setBitmap is looked up by reflection. If it is missing, the
                 // exception goes to the catch and neither screen is changed.
                 Method method = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
@@ -72,14 +70,17 @@ public class setup98 extends Activity
                 // The lock screen is set by a separate call after the home screen. If the first
                 // call throws, this one is skipped.
                 method.invoke(wallpaperManager, image, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(this, getResources().getString(R.string.not_set_wallpaper),
+                        Toast.LENGTH_SHORT).show();
             } else {
+                wallpaperManager.setBitmap(image);
                 Toast.makeText(this, getResources().getString(R.string.wallpaper_set),
                         Toast.LENGTH_SHORT).show();
-                wallpaperManager.setBitmap(image);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
 
         showInterstitialIfDue();
