@@ -27,43 +27,44 @@ public class WallpaperTest {
     /** Each wallpaper button sets the screen's image on the home and lock screens, with a toast. */
     @Test
     public void everyWallpaperButtonSetsTheScreensImage() throws Exception {
-        for (int n = 1; n <= Screens.COUNT; n++) {
-            Activity activity = Screens.open(n);
-            for (String label : new String[] {"Set wallpaper", "Apply"}) {
-                Button button = Screens.button(activity, label);
-                if (button == null) {
-                    continue;
-                }
-                String name = "setup" + n + " " + label;
-                ShadowWallpaperManager wallpapers = shadowOf(WallpaperManager.getInstance(activity));
-                Bitmap before = wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM);
-                ShadowToast.reset();
-                button.performClick();
-                Bitmap home = wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM);
-                assertNotNull(name, home);
-                assertNotSame(name, before, home);
-                assertNotNull(name, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK));
-                assertTrue(name, ShadowToast.getTextOfLatestToast().length() > 0);
-            }
-        }
+        forEachWallpaperButton((name, activity, button) -> {
+            ShadowWallpaperManager wallpapers = shadowOf(WallpaperManager.getInstance(activity));
+            Bitmap before = wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM);
+            ShadowToast.reset();
+            button.performClick();
+            Bitmap home = wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM);
+            assertNotNull(name, home);
+            assertNotSame(name, before, home);
+            assertNotNull(name, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK));
+            assertTrue(name, ShadowToast.getTextOfLatestToast().length() > 0);
+        });
     }
 
     /** A wallpaper that can't be set is reported as an error, and no success toast comes first. */
     @Test
     @Config(shadows = RefusingWallpaperManager.class)
     public void aFailedSetShowsOnlyTheError() throws Exception {
+        forEachWallpaperButton((name, activity, button) -> {
+            ShadowToast.reset();
+            button.performClick();
+            assertEquals(name, 1, ShadowToast.shownToastCount());
+            assertEquals(name, "Error setting wallpaper", ShadowToast.getTextOfLatestToast());
+        });
+    }
+
+    private interface ButtonCheck {
+        void check(String name, Activity activity, Button button);
+    }
+
+    /** Opens every screen and hands each of its wallpaper buttons to the check. */
+    private static void forEachWallpaperButton(ButtonCheck check) throws Exception {
         for (int n = 1; n <= Screens.COUNT; n++) {
             Activity activity = Screens.open(n);
             for (String label : new String[] {"Set wallpaper", "Apply"}) {
                 Button button = Screens.button(activity, label);
-                if (button == null) {
-                    continue;
+                if (button != null) {
+                    check.check("setup" + n + " " + label, activity, button);
                 }
-                String name = "setup" + n + " " + label;
-                ShadowToast.reset();
-                button.performClick();
-                assertEquals(name, 1, ShadowToast.shownToastCount());
-                assertEquals(name, "Error setting wallpaper", ShadowToast.getTextOfLatestToast());
             }
         }
     }
