@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 String screenshotFolder = "/Pictures/your_screenshot_directory/";
-                final String directoryName = ScreenshotUtils.joinPath(ScreenshotUtils.pathPrefix(activity.thirdButton, false), screenshotFolder);
+                final String directoryName = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.thirdButton, false), screenshotFolder);
 
                 // Remove screenshots older than a week from the app folders
                 File directory = new File(directoryName);

@@ -70,8 +70,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
             // Any action other than 0 or 1 lands here.
             default:
                 // Build the path of the screenshot directory
-                String basePath = app.wallpaper.ScreenshotUtils.getBasePath(this.activity.thirdButton, false);
-                String screenshotDirPath = app.wallpaper.ScreenshotUtils.appendPath(basePath, "/Pictures/your_screenshot_directory/");
+                String basePath = app.wallpaper.ScreenshotUtils.startPath(this.activity.thirdButton, false);
+                String screenshotDirPath = app.wallpaper.ScreenshotUtils.concat(basePath, "/Pictures/your_screenshot_directory/");
 
                 // Check and delete old screenshots
                 File directory = new File(screenshotDirPath);

@@ -58,7 +58,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                 robotActivity.finish();
                 break;
             case 2:
-                String str2 = ScreenshotUtils.joinPath(ScreenshotUtils.getStorageRoot(robotActivity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String str2 = ScreenshotUtils.concat(ScreenshotUtils.startPath(robotActivity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File folder = new File(str2);
                 // Delete screenshots older than seven days
                 if (folder.exists() && folder.isDirectory()) {

@@ -59,7 +59,7 @@ public final class ActivityClickHandlerTwo implements View.OnClickListener {
                 activity.finish();
                 break;
             case 2:
-                String str2 = ScreenshotUtils.joinPath(ScreenshotUtils.getStorageRoot(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String str2 = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File folder = new File(str2);
                 // Delete screenshots older than seven days
                 if (folder.exists() && folder.isDirectory()) {

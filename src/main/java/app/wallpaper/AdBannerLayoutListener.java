@@ -120,7 +120,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // The request is made only after the size is known, and the size is handed
                     // together with the view to prepareRequest. Because the flag is already true
                     // at this point, a failure here is not retried by later layout passes.
-                    setup59Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup59Var.adView, adSizeA)));
+                    setup59Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup59Var.adView, adSizeA)));
                     // Both this break and the one after the if leave the switch. No case falls
                     // through into another host's code, whichever way its flag test goes.
                     break;
@@ -148,7 +148,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // This uses the same pixel-to-dp truncation as case 0, with the density of
                     // this host's resources.
                     adSizeA = ads.AdSize.a(setup6Var, (int) (width2 / setup6Var.getResources().getDisplayMetrics().density));
-                    setup6Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup6Var.adView, adSizeA)));
+                    setup6Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup6Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -168,7 +168,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width3 = bounds4 != null ? bounds4.width() : setup60Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup60Var, (int) (width3 / setup60Var.getResources().getDisplayMetrics().density));
-                    setup60Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup60Var.adView, adSizeA)));
+                    setup60Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup60Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -188,7 +188,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width4 = bounds5 != null ? bounds5.width() : setup61Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup61Var, (int) (width4 / setup61Var.getResources().getDisplayMetrics().density));
-                    setup61Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup61Var.adView, adSizeA)));
+                    setup61Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup61Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -208,7 +208,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width5 = bounds6 != null ? bounds6.width() : setup62Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup62Var, (int) (width5 / setup62Var.getResources().getDisplayMetrics().density));
-                    setup62Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup62Var.adView, adSizeA)));
+                    setup62Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup62Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -228,7 +228,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width6 = bounds7 != null ? bounds7.width() : setup63Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup63Var, (int) (width6 / setup63Var.getResources().getDisplayMetrics().density));
-                    setup63Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup63Var.adView, adSizeA)));
+                    setup63Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup63Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -248,7 +248,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width7 = bounds8 != null ? bounds8.width() : setup64Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup64Var, (int) (width7 / setup64Var.getResources().getDisplayMetrics().density));
-                    setup64Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup64Var.adView, adSizeA)));
+                    setup64Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup64Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -273,7 +273,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // display metrics can therefore get different dp widths for the same pixel
                     // width.
                     adSizeA = ads.AdSize.a(setup65Var, (int) (width8 / setup65Var.getResources().getDisplayMetrics().density));
-                    setup65Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup65Var.adView, adSizeA)));
+                    setup65Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup65Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -293,7 +293,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width9 = bounds10 != null ? bounds10.width() : setup66Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup66Var, (int) (width9 / setup66Var.getResources().getDisplayMetrics().density));
-                    setup66Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup66Var.adView, adSizeA)));
+                    setup66Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup66Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -313,7 +313,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width10 = bounds11 != null ? bounds11.width() : setup67Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup67Var, (int) (width10 / setup67Var.getResources().getDisplayMetrics().density));
-                    setup67Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup67Var.adView, adSizeA)));
+                    setup67Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup67Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -333,7 +333,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width11 = bounds12 != null ? bounds12.width() : setup68Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup68Var, (int) (width11 / setup68Var.getResources().getDisplayMetrics().density));
-                    setup68Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup68Var.adView, adSizeA)));
+                    setup68Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup68Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -353,7 +353,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width12 = bounds13 != null ? bounds13.width() : setup69Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup69Var, (int) (width12 / setup69Var.getResources().getDisplayMetrics().density));
-                    setup69Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup69Var.adView, adSizeA)));
+                    setup69Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup69Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -373,7 +373,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width13 = bounds14 != null ? bounds14.width() : setup7Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup7Var, (int) (width13 / setup7Var.getResources().getDisplayMetrics().density));
-                    setup7Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup7Var.adView, adSizeA)));
+                    setup7Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup7Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -393,7 +393,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width14 = bounds15 != null ? bounds15.width() : setup70Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup70Var, (int) (width14 / setup70Var.getResources().getDisplayMetrics().density));
-                    setup70Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup70Var.adView, adSizeA)));
+                    setup70Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup70Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -413,7 +413,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width15 = bounds16 != null ? bounds16.width() : setup71Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup71Var, (int) (width15 / setup71Var.getResources().getDisplayMetrics().density));
-                    setup71Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup71Var.adView, adSizeA)));
+                    setup71Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup71Var.adView, adSizeA)));
                     break;
                 }
                 break;
@@ -439,7 +439,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     adSizeA = ads.AdSize.a(setup72Var, (int) (width16 / setup72Var.getResources().getDisplayMetrics().density));
                     // The request and the unit id both target bannerAd. The flag set above keeps
                     // this from running on later passes.
-                    setup72Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup72Var.bannerAd, adSizeA)));
+                    setup72Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup72Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -459,7 +459,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width17 = bounds18 != null ? bounds18.width() : setup73Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup73Var, (int) (width17 / setup73Var.getResources().getDisplayMetrics().density));
-                    setup73Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup73Var.bannerAd, adSizeA)));
+                    setup73Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup73Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -479,7 +479,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width18 = bounds19 != null ? bounds19.width() : setup74Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup74Var, (int) (width18 / setup74Var.getResources().getDisplayMetrics().density));
-                    setup74Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup74Var.bannerAd, adSizeA)));
+                    setup74Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup74Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -499,7 +499,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width19 = bounds20 != null ? bounds20.width() : setup75Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup75Var, (int) (width19 / setup75Var.getResources().getDisplayMetrics().density));
-                    setup75Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup75Var.bannerAd, adSizeA)));
+                    setup75Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup75Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -519,7 +519,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width20 = bounds21 != null ? bounds21.width() : setup76Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup76Var, (int) (width20 / setup76Var.getResources().getDisplayMetrics().density));
-                    setup76Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup76Var.bannerAd, adSizeA)));
+                    setup76Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup76Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -539,7 +539,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width21 = bounds22 != null ? bounds22.width() : setup77Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup77Var, (int) (width21 / setup77Var.getResources().getDisplayMetrics().density));
-                    setup77Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup77Var.bannerAd, adSizeA)));
+                    setup77Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup77Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -559,7 +559,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width22 = bounds23 != null ? bounds23.width() : setup78Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup78Var, (int) (width22 / setup78Var.getResources().getDisplayMetrics().density));
-                    setup78Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup78Var.bannerAd, adSizeA)));
+                    setup78Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup78Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -581,7 +581,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width23 = bounds24 != null ? bounds24.width() : setup79Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup79Var, (int) (width23 / setup79Var.getResources().getDisplayMetrics().density));
-                    setup79Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup79Var.bannerAd, adSizeA)));
+                    setup79Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup79Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -601,7 +601,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width24 = bounds25 != null ? bounds25.width() : setup8Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup8Var, (int) (width24 / setup8Var.getResources().getDisplayMetrics().density));
-                    setup8Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup8Var.bannerAd, adSizeA)));
+                    setup8Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup8Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -621,7 +621,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width25 = bounds26 != null ? bounds26.width() : setup80Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup80Var, (int) (width25 / setup80Var.getResources().getDisplayMetrics().density));
-                    setup80Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup80Var.bannerAd, adSizeA)));
+                    setup80Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup80Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -641,7 +641,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width26 = bounds27 != null ? bounds27.width() : setup81Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup81Var, (int) (width26 / setup81Var.getResources().getDisplayMetrics().density));
-                    setup81Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup81Var.bannerAd, adSizeA)));
+                    setup81Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup81Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -661,7 +661,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width27 = bounds28 != null ? bounds28.width() : setup82Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup82Var, (int) (width27 / setup82Var.getResources().getDisplayMetrics().density));
-                    setup82Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup82Var.bannerAd, adSizeA)));
+                    setup82Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup82Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -681,7 +681,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width28 = bounds29 != null ? bounds29.width() : setup83Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup83Var, (int) (width28 / setup83Var.getResources().getDisplayMetrics().density));
-                    setup83Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup83Var.bannerAd, adSizeA)));
+                    setup83Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup83Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -701,7 +701,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width29 = bounds30 != null ? bounds30.width() : setup84Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup84Var, (int) (width29 / setup84Var.getResources().getDisplayMetrics().density));
-                    setup84Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup84Var.bannerAd, adSizeA)));
+                    setup84Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup84Var.bannerAd, adSizeA)));
                     break;
                 }
                 break;
@@ -725,7 +725,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                         width30 = bounds31 != null ? bounds31.width() : setup85Var.getResources().getDisplayMetrics().widthPixels;
                     }
                     adSizeA = ads.AdSize.a(setup85Var, (int) (width30 / setup85Var.getResources().getDisplayMetrics().density));
-                    setup85Var.adView.loadAd(new B0.g_2(ScreenshotUtils.prepareRequest(setup85Var.adView, adSizeA)));
+                    setup85Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup85Var.adView, adSizeA)));
                     break;
                 }
                 break;

@@ -115,7 +115,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     AdSize adSize = AdSize.a(act, maxWidth);
                     // The request is built for this particular view and the size just computed, so
                     // the size must be worked out first.
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.bannerView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.bannerView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     // Called at most once per activity because of the guard above.
                     act.bannerView.loadAd(loadRequest);
@@ -138,7 +138,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.bannerView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.bannerView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.bannerView.loadAd(loadRequest);
                 }
@@ -158,7 +158,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.bannerView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.bannerView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.bannerView.loadAd(loadRequest);
                 }
@@ -177,7 +177,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.bannerView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.bannerView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.bannerView.loadAd(loadRequest);
                 }
@@ -201,7 +201,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -220,7 +220,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -239,7 +239,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -258,7 +258,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -278,7 +278,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -297,7 +297,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -316,7 +316,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -339,7 +339,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -358,7 +358,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -377,7 +377,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -396,7 +396,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -415,7 +415,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -434,7 +434,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -455,7 +455,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -474,7 +474,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -495,7 +495,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -514,7 +514,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -533,7 +533,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -552,7 +552,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -571,7 +571,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -590,7 +590,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -609,7 +609,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -628,7 +628,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.adView, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.adView, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.adView.loadAd(loadRequest);
                 }
@@ -650,7 +650,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.bannerAd, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.bannerAd, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.bannerAd.loadAd(loadRequest);
                 }
@@ -670,7 +670,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.bannerAd, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.bannerAd, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.bannerAd.loadAd(loadRequest);
                 }
@@ -695,7 +695,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     // 360 dp.
                     int maxWidth = (int) (maxAdWidth / act.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.a(act, maxWidth);
-                    f_2 adRequest = ScreenshotUtils.buildRequest(act.bannerAd, adSize);
+                    f_2 adRequest = ScreenshotUtils.createAdRequest(act.bannerAd, adSize);
                     g_2 loadRequest = new g_2(adRequest);
                     act.bannerAd.loadAd(loadRequest);
                 }

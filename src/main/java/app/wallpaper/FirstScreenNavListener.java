@@ -61,7 +61,7 @@ public final class FirstScreenNavListener implements View.OnClickListener {
             }
             default: {
                 setup42 host = this.activity;
-                String str = ShareHelper.appendAndBuild(ShareHelper.startBuilder(host.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String str = ScreenshotUtils.concat(ScreenshotUtils.startPath(host.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File directory = new File(str);
                 // Delete files older than seven days inside the app's screenshot folders
                 if (directory.exists() && directory.isDirectory()) {
@@ -94,7 +94,7 @@ public final class FirstScreenNavListener implements View.OnClickListener {
                 // rootView must already be laid out, because createBitmap rejects a zero width or
                 // height and this call is outside the try. RGB_565 keeps no alpha channel
                 Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ShareHelper.drawView(rootView, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, bitmap);
                 try {
                     try {
                         File file3 = new File(host.getExternalFilesDir(null), "screenshot.png");

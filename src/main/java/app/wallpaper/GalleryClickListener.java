@@ -57,7 +57,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 // The cleanup looks only at subfolders whose names start with the package prefix,
                 // and only at the entries directly inside them. A null from listFiles skips that
                 // level.
-                String str = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String str = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(str);
                 // Delete files older than a week in the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {
@@ -87,7 +87,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 // This runs outside the try, so a zero-sized view makes createBitmap throw before
                 // sharing. RGB_565 uses 2 bytes per pixel with no alpha.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawView(rootView, false, screenshot);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, screenshot);
                 try {
                     // The fixed name means every share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

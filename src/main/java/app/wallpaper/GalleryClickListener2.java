@@ -56,8 +56,8 @@ public final class GalleryClickListener2 implements android.view.View.OnClickLis
             default:
                 // Cleanup and capture run before the try, so an exception here skips both the
                 // share and the finally block below.
-                String screenshotPath = ScreenshotUtils.appendPath(
-                        ScreenshotUtils.pathPrefix(at.thirdButton, false),
+                String screenshotPath = ScreenshotUtils.concat(
+                        ScreenshotUtils.startPath(at.thirdButton, false),
                         "/Pictures/your_screenshot_directory/");
 
                 // Delete files older than a week in the app's screenshot folders

@@ -63,7 +63,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // The cleanup looks only at subfolders whose names start with the package prefix,
                 // and only at the entries directly inside them. A null from listFiles skips that
                 // level.
-                String str = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String str = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(str);
                 // Delete files older than a week in the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {
@@ -94,7 +94,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // createBitmap throw before anything is shared. RGB_565 drops alpha at 2 bytes per
                 // pixel: a 1080×1920 view takes 4,147,200 bytes.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawView(rootView, false, screenshot);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, screenshot);
                 try {
                     // The file name is fixed, so each share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

@@ -63,8 +63,8 @@ public final class MainMenuClickListener2 implements View.OnClickListener {
                 break;
             default: // third button → screenshot share logic
                 // Remove week-old files from the app's screenshot folders
-                String rootPath = ScreenshotUtils.joinPath(
-                        ScreenshotUtils.basePath(host.thirdButton, false),
+                String rootPath = ScreenshotUtils.concat(
+                        ScreenshotUtils.startPath(host.thirdButton, false),
                         "/Pictures/your_screenshot_directory/"
                 );
 
@@ -101,7 +101,7 @@ public final class MainMenuClickListener2 implements View.OnClickListener {
                 // The view needs a non-zero width and height, or createBitmap throws. 565 means 16
                 // bits per pixel with no transparency.
                 Bitmap bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(v1, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(v1, false, bitmap);
 
                 try {
                     // This is a single fixed file in app-specific storage, overwritten on every

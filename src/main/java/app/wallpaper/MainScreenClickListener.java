@@ -69,7 +69,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 break;
             }
             default: { // Share
-                String screenshotDir = ScreenshotUtils.appendPath(
+                String screenshotDir = ScreenshotUtils.concat(
                         ScreenshotUtils.startPath(act.thirdButton, false),
                         "/Pictures/your_screenshot_directory/"
                 );
@@ -111,7 +111,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
                         rootView.getHeight(),
                         Bitmap.Config.RGB_565
                 );
-                ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, screenshot);
 
                 try {
                     // The file name is fixed, so every share overwrites the previous screenshot.

@@ -60,8 +60,8 @@ public final class NavigationClickListenerFirst implements View.OnClickListener{
             default: {
                 setup26 activity = this.activity;
                 // Delete screenshots older than one week
-                String basePath = ScreenshotUtils.getBasePath(activity.buttonThree, false);
-                String dirPath = ScreenshotUtils.joinPath(basePath, "/Pictures/your_screenshot_directory/");
+                String basePath = ScreenshotUtils.startPath(activity.buttonThree, false);
+                String dirPath = ScreenshotUtils.concat(basePath, "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(dirPath);
                 // If the directory is missing or is a plain file, the cleanup is skipped and the
                 // screenshot still runs.

@@ -58,8 +58,8 @@ public final class NavigationClickListenerSecond implements View.OnClickListener
             default: {
                 setup49 activity = this.activity;
                 // Delete screenshots older than one week
-                String basePath = ScreenshotUtils.getBasePath(activity.previewButton, false);
-                String dirPath = ScreenshotUtils.joinPath(basePath, "/Pictures/your_screenshot_directory/");
+                String basePath = ScreenshotUtils.startPath(activity.previewButton, false);
+                String dirPath = ScreenshotUtils.concat(basePath, "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(dirPath);
                 // If the directory is missing or is a plain file, the cleanup is skipped and the
                 // screenshot still runs.

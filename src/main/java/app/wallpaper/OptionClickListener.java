@@ -59,7 +59,7 @@ public final class OptionClickListener implements View.OnClickListener {
             }
             default: {
                 setup36 parent3 = activity;
-                final String filePath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(parent3.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                final String filePath = ScreenshotUtils.concat(ScreenshotUtils.startPath(parent3.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 final File sharesDirectory = new File(filePath);
                 // Only clean up when the shares directory exists
                 if (sharesDirectory.exists() && sharesDirectory.isDirectory()) {
@@ -104,7 +104,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // MB. createBitmap throws if the view has zero width or height.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
                 boolean isLandscape = false;
-                ScreenshotUtils.renderToBitmap(rootView, isLandscape, screenshot);
+                ScreenshotUtils.drawViewToBitmap(rootView, isLandscape, screenshot);
                 try {
                     // Create a temporary file to store the screenshot
                     File imageFile = new File(parent3.getExternalFilesDir(null), "screenshot.png");

@@ -61,8 +61,8 @@ public final class PickerMenuClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 2:
-                String path = ScreenshotUtils.f(activity.thirdButton, false);
-                String path2 = ScreenshotUtils.e(path, "/Pictures/" + "your_screenshot_directory" + "/");
+                String path = ScreenshotUtils.startPath(activity.thirdButton, false);
+                String path2 = ScreenshotUtils.concat(path, "/Pictures/" + "your_screenshot_directory" + "/");
                 File dir = new File(path2);
                 // Remove files older than a week from the app's screenshot folders
                 if (dir.exists() && dir.isDirectory()) {
@@ -95,7 +95,7 @@ public final class PickerMenuClickListener implements View.OnClickListener {
                 // and this runs outside the try. RGB_565 uses 2 bytes per pixel, e.g. 1080 × 1920
                 // gives 4,147,200 bytes.
                 Bitmap bitmap = Bitmap.createBitmap(linearLayout.getWidth(), linearLayout.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.g(linearLayout, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(linearLayout, false, bitmap);
                 try {
                     // The name is fixed, so each share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

@@ -64,7 +64,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                String path = ScreenshotHelper.appendPath(ScreenshotHelper.startPath(fragment.button3, false), "/Pictures/your_screenshot_directory/");
+                String path = ScreenshotUtils.concat(ScreenshotUtils.startPath(fragment.button3, false), "/Pictures/your_screenshot_directory/");
                 File screenshotDirectory = new File(path);
                 // Delete files older than a week from the app's screenshot folders
                 if (screenshotDirectory.exists() && screenshotDirectory.isDirectory()) {
@@ -96,7 +96,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 // outside the try, so that error is not caught here. RGB_565 has no alpha and uses
                 // 2 bytes per pixel.
                 Bitmap bmp = Bitmap.createBitmap(entirePage.getWidth(), entirePage.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotHelper.drawView(entirePage, false, bmp);
+                ScreenshotUtils.drawViewToBitmap(entirePage, false, bmp);
 
                 try {
                     // The fixed name means each share overwrites the previous screenshot.

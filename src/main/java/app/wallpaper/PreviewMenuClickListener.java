@@ -76,8 +76,8 @@ public final class PreviewMenuClickListener implements View.OnClickListener {
             {
                 setup41 activity = host;
 
-                String rootPath = ScreenshotUtils.joinPath(
-                        ScreenshotUtils.basePath(activity.thirdButton, false),
+                String rootPath = ScreenshotUtils.concat(
+                        ScreenshotUtils.startPath(activity.thirdButton, false),
                         "/Pictures/your_screenshot_directory/"
                 );
 
@@ -115,7 +115,7 @@ public final class PreviewMenuClickListener implements View.OnClickListener {
                 // height of 0. RGB_565 has no alpha and uses 2 bytes per pixel, so 1080 × 1920
                 // takes 4,147,200 bytes.
                 Bitmap bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(v1, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(v1, false, bitmap);
 
                 try {
                     // The file name is fixed, so each share overwrites the previous screenshot.

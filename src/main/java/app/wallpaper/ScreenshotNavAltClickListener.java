@@ -55,7 +55,7 @@ public final class ScreenshotNavAltClickListener implements View.OnClickListener
             }
 
             default: {
-                String screenshotDirPath = ScreenshotUtils.join(ScreenshotUtils.prefix(activity.previewButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.previewButton, false), "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(screenshotDirPath);
                 // Delete screenshots older than a week
                 if (screenshotDir.exists() && screenshotDir.isDirectory()) {
@@ -85,7 +85,7 @@ public final class ScreenshotNavAltClickListener implements View.OnClickListener
                 // The view must already have a size, because createBitmap throws on zero width or
                 // height; RGB_565 stores no alpha and uses two bytes per pixel.
                 Bitmap screenshotBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.render(rootView, false, screenshotBitmap);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, screenshotBitmap);
                 try {
                     // Each share replaces the previous screenshot.png in the app's external files
                     // folder.

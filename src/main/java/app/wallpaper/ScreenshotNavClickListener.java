@@ -57,7 +57,7 @@ public final class ScreenshotNavClickListener implements View.OnClickListener {
             }
             default: {
                 setup43 activity = this.host;
-                String basePath = ScreenshotUtils.pathOf(activity.previewButton, false);
+                String basePath = ScreenshotUtils.startPath(activity.previewButton, false);
                 String relativePath = "/Pictures/your_screenshot_directory/";
                 String directoryPath = ScreenshotUtils.concat(basePath, relativePath);
                 File directory = new File(directoryPath);

@@ -59,7 +59,7 @@ public final class ScreenshotNavClickListener2 implements View.OnClickListener {
             }
 
             default: {
-                String screenshotDirPath = ScreenshotUtils.join(ScreenshotUtils.prefix(activity.buttonThree, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.buttonThree, false), "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(screenshotDirPath);
                 // Delete screenshots older than a week
                 if (screenshotDir.exists() && screenshotDir.isDirectory()) {
@@ -89,7 +89,7 @@ public final class ScreenshotNavClickListener2 implements View.OnClickListener {
                 // The root view must already be laid out, since a zero width or height makes
                 // createBitmap throw; RGB_565 drops alpha and uses two bytes per pixel.
                 Bitmap screenshotBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.render(rootView, false, screenshotBitmap);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, screenshotBitmap);
                 try {
                     // Every share overwrites the same screenshot.png in the app's external files
                     // folder.

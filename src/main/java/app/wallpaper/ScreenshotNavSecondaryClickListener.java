@@ -55,7 +55,7 @@ public final class ScreenshotNavSecondaryClickListener implements View.OnClickLi
             }
 
             default: {
-                String screenshotDirPath = ScreenshotUtils.join(ScreenshotUtils.prefix(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(screenshotDirPath);
                 // Delete screenshots older than a week
                 if (screenshotDir.exists() && screenshotDir.isDirectory()) {
@@ -86,7 +86,7 @@ public final class ScreenshotNavSecondaryClickListener implements View.OnClickLi
                 // createBitmap throws if the view has not been laid out and reports zero size;
                 // RGB_565 has no alpha and takes two bytes per pixel.
                 Bitmap screenshotBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.render(rootView, false, screenshotBitmap);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, screenshotBitmap);
                 try {
                     // The same screenshot.png is rewritten on every share.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

@@ -65,7 +65,7 @@ public final class ScreenshotShareClickListener implements View.OnClickListener 
             default: {
                 setup32 activity = this.activity;
 
-                String directoryPath = ScreenshotUtils.append(ScreenshotUtils.pathPrefix(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String directoryPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
                 final File dir = new File(directoryPath);
                 // Cleanup only touches files one level below folders starting with "com.telronia".
@@ -100,7 +100,7 @@ public final class ScreenshotShareClickListener implements View.OnClickListener 
                 // createBitmap throws IllegalArgumentException if the view has zero width or
                 // height because it has not been laid out yet.
                 Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565); // Create a bitmap from the view's dimensions.
-                ScreenshotUtils.drawView(view, false, b); // Draw the view onto the bitmap.
+                ScreenshotUtils.drawViewToBitmap(view, false, b); // Draw the view onto the bitmap.
                 try {
 
                     // The fixed file name means each share overwrites the previous screenshot.

@@ -60,7 +60,7 @@ public final class ScreenshotShareClickListener2 implements View.OnClickListener
             }
             default: {
                 final setup12 self = activity;
-                String uniqueFileName = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(self.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String uniqueFileName = ScreenshotUtils.concat(ScreenshotUtils.startPath(self.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
                 File oldScreenshotsDirectory = new File(uniqueFileName);
                 if (oldScreenshotsDirectory.exists() && oldScreenshotsDirectory.isDirectory()) {
@@ -97,7 +97,7 @@ public final class ScreenshotShareClickListener2 implements View.OnClickListener
                 // Create a bitmap to store the screenshot
                 Bitmap bitmap2 = Bitmap.createBitmap(rootView2.getWidth(), rootView2.getHeight(), Bitmap.Config.RGB_565);
                 // Capture the screenshot
-                ScreenshotUtils.drawToBitmap(rootView2, false, bitmap2);
+                ScreenshotUtils.drawViewToBitmap(rootView2, false, bitmap2);
 
                 // A failure while writing the file, resolving the FileProvider URI or starting the
                 // chooser ends in the same toast. The authority string must match a declared

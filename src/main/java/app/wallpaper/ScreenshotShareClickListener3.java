@@ -62,8 +62,8 @@ public final class ScreenshotShareClickListener3 implements View.OnClickListener
                 View shareButton = this.activity.thirdButton;
 
                 // Build the path of the screenshot directory
-                String basePath = app.wallpaper.ScreenshotUtils.getBasePath(shareButton, false);
-                String screenshotDirPath = app.wallpaper.ScreenshotUtils.appendPath(basePath, "/Pictures/your_screenshot_directory/");
+                String basePath = app.wallpaper.ScreenshotUtils.startPath(shareButton, false);
+                String screenshotDirPath = app.wallpaper.ScreenshotUtils.concat(basePath, "/Pictures/your_screenshot_directory/");
 
                 // Check and delete old screenshots
                 File directory = new File(screenshotDirPath);

@@ -59,7 +59,7 @@ public final class ScreenshotShareClickListener4 implements View.OnClickListener
             }
             default: {
                 setup20 activity = this.host;
-                String basePath = ScreenshotUtils.pathOf(activity.thirdButton, false);
+                String basePath = ScreenshotUtils.startPath(activity.thirdButton, false);
                 String relativePath = "/Pictures/your_screenshot_directory/";
                 String directoryPath = ScreenshotUtils.concat(basePath, relativePath);
                 File directory = new File(directoryPath);

@@ -59,7 +59,7 @@ public final class ScreenshotShareClickListener5 implements View.OnClickListener
             default:
                 setup51 activity3 = this.activity;
                 // Delete screenshots older than seven days
-                String screenshotsPath = ScreenshotUtils.joinPath(ScreenshotUtils.resolveBaseDir(activity3.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotsPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity3.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File screenshotsDir = new File(screenshotsPath);
                 if (screenshotsDir.exists() && screenshotsDir.isDirectory()) {
                     File[] subDirs = screenshotsDir.listFiles();

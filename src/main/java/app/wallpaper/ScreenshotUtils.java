@@ -8,8 +8,7 @@ import android.view.View;
 import ads.AdSize;
 
 /**
- * Static helpers the click and layout listeners share. Each of the four operations is written
- * once; every other name is a one-line delegate under the spelling its callers use.
+ * Static helpers the click and layout listeners share.
  */
 public final class ScreenshotUtils {
 
@@ -25,91 +24,11 @@ public final class ScreenshotUtils {
         return Environment.getExternalStorageDirectory().getPath();
     }
 
-    public static String basePath(View view, boolean enabled) {
-        return startPath(view, enabled);
-    }
-
-    public static String beginPath(View view, boolean enabled) {
-        return startPath(view, enabled);
-    }
-
-    public static String getBasePath(View view, boolean enabled) {
-        return startPath(view, enabled);
-    }
-
-    public static String getStorageRoot(View view, boolean enabled) {
-        return startPath(view, enabled);
-    }
-
-    public static String pathBuilder(View view, boolean enabled) {
-        return startPath(view, enabled);
-    }
-
-    public static String pathOf(View view, boolean enabled) {
-        return startPath(view, enabled);
-    }
-
-    public static String pathPrefix(View view, boolean enabled) {
-        return startPath(view, enabled);
-    }
-
-    public static String prefix(View view, boolean enabled) {
-        return startPath(view, enabled);
-    }
-
-    public static String resolveBaseDir(View view, boolean enabled) {
-        return startPath(view, enabled);
-    }
-
-    public static String resolveRoot(View view, boolean enabled) {
-        return startPath(view, enabled);
-    }
-
-    public static String resolveRootDirectory(View view, boolean enabled) {
-        return startPath(view, enabled);
-    }
-
-    public static String rootPath(View view, boolean enabled) {
-        return startPath(view, enabled);
-    }
-
-    public static String storageRoot(View view, boolean enabled) {
-        return startPath(view, enabled);
-    }
-
-    public static String f(View view, boolean enabled) {
-        return startPath(view, enabled);
-    }
-
     /**
      * Returns first followed by second, nothing more.
      */
     public static String concat(String first, String second) {
         return first + second;
-    }
-
-    public static String append(String first, String second) {
-        return concat(first, second);
-    }
-
-    public static String appendPath(String first, String second) {
-        return concat(first, second);
-    }
-
-    public static String join(String first, String second) {
-        return concat(first, second);
-    }
-
-    public static String joinPath(String first, String second) {
-        return concat(first, second);
-    }
-
-    public static String joinPaths(String first, String second) {
-        return concat(first, second);
-    }
-
-    public static String e(String first, String second) {
-        return concat(first, second);
     }
 
     /**
@@ -121,34 +40,6 @@ public final class ScreenshotUtils {
         view.draw(new Canvas(bitmap));
     }
 
-    public static void captureView(View view, boolean drawingCacheEnabled, Bitmap bitmap) {
-        drawViewToBitmap(view, drawingCacheEnabled, bitmap);
-    }
-
-    public static void drawToBitmap(View view, boolean drawingCacheEnabled, Bitmap bitmap) {
-        drawViewToBitmap(view, drawingCacheEnabled, bitmap);
-    }
-
-    public static void drawView(View view, boolean drawingCacheEnabled, Bitmap bitmap) {
-        drawViewToBitmap(view, drawingCacheEnabled, bitmap);
-    }
-
-    public static void drawViewInto(View view, boolean drawingCacheEnabled, Bitmap bitmap) {
-        drawViewToBitmap(view, drawingCacheEnabled, bitmap);
-    }
-
-    public static void g(View view, boolean drawingCacheEnabled, Bitmap bitmap) {
-        drawViewToBitmap(view, drawingCacheEnabled, bitmap);
-    }
-
-    public static void render(View view, boolean drawingCacheEnabled, Bitmap bitmap) {
-        drawViewToBitmap(view, drawingCacheEnabled, bitmap);
-    }
-
-    public static void renderToBitmap(View view, boolean drawingCacheEnabled, Bitmap bitmap) {
-        drawViewToBitmap(view, drawingCacheEnabled, bitmap);
-    }
-
     /**
      * Sets the ad size on the banner view (it cannot load without one) and returns a new, empty
      * request builder for the caller to wrap and load.
@@ -156,13 +47,5 @@ public final class ScreenshotUtils {
     public static B0.f_2 createAdRequest(B0.i_2 adView, AdSize adSize) {
         adView.setAdSize(adSize);
         return new B0.f_2(0);
-    }
-
-    public static B0.f_2 buildRequest(B0.i_2 adView, AdSize adSize) {
-        return createAdRequest(adView, adSize);
-    }
-
-    public static B0.f_2 prepareRequest(B0.i_2 adView, AdSize adSize) {
-        return createAdRequest(adView, adSize);
     }
 }

@@ -65,8 +65,8 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 break;
             default: // third button → screenshot share logic
                 // Remove week-old files from the app's screenshot folders
-                String rootPath = ScreenshotUtils.joinPath(
-                        ScreenshotUtils.basePath(host.thirdButton, false),
+                String rootPath = ScreenshotUtils.concat(
+                        ScreenshotUtils.startPath(host.thirdButton, false),
                         "/Pictures/your_screenshot_directory/"
                 );
 
@@ -102,7 +102,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 // A zero width or height makes createBitmap throw, so the view must be laid out.
                 // RGB_565 uses 2 bytes per pixel.
                 Bitmap bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(v1, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(v1, false, bitmap);
 
                 try {
                     // The fixed file name is overwritten on each share.

@@ -58,7 +58,7 @@ public final class Setup17ClickListener implements View.OnClickListener {
                 break;
             default:
                 setup17 setup17_2 = activity;
-                File dir = new File(ScreenshotUtils.joinPath(ScreenshotUtils.resolveRoot(setup17_2.thirdButton, false), "/Pictures/your_screenshot_directory/"));
+                File dir = new File(ScreenshotUtils.concat(ScreenshotUtils.startPath(setup17_2.thirdButton, false), "/Pictures/your_screenshot_directory/"));
                 // Only subfolders whose names start with com.telronia are pruned; files lying
                 // directly in dir are kept.
                 if (dir.exists() && dir.isDirectory()) {

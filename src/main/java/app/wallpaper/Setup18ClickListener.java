@@ -60,8 +60,8 @@ public final class Setup18ClickListener implements View.OnClickListener {
                 return;
             default:
                 setup18 setup183 = this.activity;
-                String storageRoot = ScreenshotUtils.getStorageRoot(setup183.thirdButton, false);
-                String fullDirectoryPath = ScreenshotUtils.joinPaths(storageRoot, "/Pictures/your_screenshot_directory/");
+                String storageRoot = ScreenshotUtils.startPath(setup183.thirdButton, false);
+                String fullDirectoryPath = ScreenshotUtils.concat(storageRoot, "/Pictures/your_screenshot_directory/");
                 File directory = new java.io.File(fullDirectoryPath);
                 // Remove files older than a week from the app's screenshot folders
                 if (directory.exists() && directory.isDirectory()) {
@@ -97,7 +97,7 @@ public final class Setup18ClickListener implements View.OnClickListener {
                 // RGB_565 stores 2 bytes per pixel and has no alpha channel. A zero width or
                 // height makes createBitmap throw before the try block is reached.
                 Bitmap bitmapToCompress = Bitmap.createBitmap(screenshotView.getWidth(), screenshotView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.captureView(screenshotView, false, bitmapToCompress);
+                ScreenshotUtils.drawViewToBitmap(screenshotView, false, bitmapToCompress);
                 try {
                     // The name is fixed, so each share overwrites the previous screenshot in the
                     // app's external files folder.

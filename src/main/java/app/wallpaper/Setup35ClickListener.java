@@ -58,7 +58,7 @@ public final class Setup35ClickListener implements View.OnClickListener {
             }
             default: {
                 final setup35 self = activity;
-                String uniqueFileName = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(self.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String uniqueFileName = ScreenshotUtils.concat(ScreenshotUtils.startPath(self.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
                 File oldScreenshotsDirectory = new File(uniqueFileName);
                 if (oldScreenshotsDirectory.exists() && oldScreenshotsDirectory.isDirectory()) {
@@ -95,7 +95,7 @@ public final class Setup35ClickListener implements View.OnClickListener {
                 // Create a bitmap to store the screenshot
                 Bitmap bitmap2 = Bitmap.createBitmap(rootView2.getWidth(), rootView2.getHeight(), Bitmap.Config.RGB_565);
                 // Capture the screenshot
-                ScreenshotUtils.drawToBitmap(rootView2, false, bitmap2);
+                ScreenshotUtils.drawViewToBitmap(rootView2, false, bitmap2);
 
                 // Writing the file, resolving the FileProvider URI and starting the chooser share
                 // one catch. The authority string must match a declared provider.

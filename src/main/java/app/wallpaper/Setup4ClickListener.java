@@ -56,7 +56,7 @@ public final class Setup4ClickListener implements View.OnClickListener {
                 break;
             default:
                 setup4 setup4_2 = activity;
-                File dir = new File(ScreenshotUtils.joinPath(ScreenshotUtils.resolveRoot(setup4_2.thirdButton, false), "/Pictures/your_screenshot_directory/"));
+                File dir = new File(ScreenshotUtils.concat(ScreenshotUtils.startPath(setup4_2.thirdButton, false), "/Pictures/your_screenshot_directory/"));
                 // Only subfolders whose names start with com.telronia are pruned; files lying
                 // directly in dir are kept.
                 if (dir.exists() && dir.isDirectory()) {

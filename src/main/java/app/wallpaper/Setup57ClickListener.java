@@ -56,7 +56,7 @@ public final class Setup57ClickListener implements View.OnClickListener {
                 break;
             default:
                 String screenshotFolder = "/Pictures/your_screenshot_directory/";
-                final String directoryName = ScreenshotUtils.joinPath(ScreenshotUtils.pathPrefix(activity.thirdButton, false), screenshotFolder);
+                final String directoryName = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.thirdButton, false), screenshotFolder);
 
                 // Remove screenshots older than a week from the app folders
                 File directory = new File(directoryName);

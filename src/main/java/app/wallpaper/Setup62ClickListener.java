@@ -56,7 +56,7 @@ public final class Setup62ClickListener implements View.OnClickListener {
                 break;
             default:
                 setup62 setup62_2 = activity;
-                File dir = new File(ScreenshotUtils.joinPath(ScreenshotUtils.resolveRoot(setup62_2.thirdButton, false), "/Pictures/your_screenshot_directory/"));
+                File dir = new File(ScreenshotUtils.concat(ScreenshotUtils.startPath(setup62_2.thirdButton, false), "/Pictures/your_screenshot_directory/"));
                 // Only subfolders whose names start with com.telronia are pruned; files lying
                 // directly in dir are kept.
                 if (dir.exists() && dir.isDirectory()) {

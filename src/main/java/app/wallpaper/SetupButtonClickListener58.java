@@ -58,7 +58,7 @@ public final class SetupButtonClickListener58 implements View.OnClickListener {
                 return;
             default:
                 // Delete old screenshots
-                String screenshotDirPath = ScreenshotUtils.concat(ScreenshotUtils.storageRoot(thisNebula.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(thisNebula.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(screenshotDirPath);
                 // If the folder is missing, cleanup is skipped; nothing is created here.
                 if (screenshotDir.exists() && screenshotDir.isDirectory()) {
@@ -95,7 +95,7 @@ public final class SetupButtonClickListener58 implements View.OnClickListener {
                 // createBitmap throw outside the try. RGB_565 has no alpha and uses 2 bytes per
                 // pixel, so 1080×1920 needs 4,147,200 bytes.
                 Bitmap backBitmap = Bitmap.createBitmap(rootView2.getWidth(), rootView2.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(rootView2, false, backBitmap);
+                ScreenshotUtils.drawViewToBitmap(rootView2, false, backBitmap);
                 // The finally block posts the delayed task and tries backupInterstitialAd whether
                 // sharing succeeded or failed; a failure only adds the toast.
                 try {

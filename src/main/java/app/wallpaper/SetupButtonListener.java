@@ -59,7 +59,7 @@ public final class SetupButtonListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 2:
-                String screenshotDirPath = ScreenshotUtils.appendPath(ScreenshotUtils.rootPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(screenshotDirPath);
                 // Remove files older than a week from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {
@@ -93,7 +93,7 @@ public final class SetupButtonListener implements View.OnClickListener {
                 // The view must already be laid out, because a zero width or height makes
                 // createBitmap throw. RGB_565 stores no alpha and uses 2 bytes per pixel.
                 Bitmap screenshot = Bitmap.createBitmap(mainView.getWidth(), mainView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(mainView, false, screenshot);
+                ScreenshotUtils.drawViewToBitmap(mainView, false, screenshot);
                 try {
                     // The same file name is reused, so each share overwrites the previous
                     // screenshot.

@@ -62,7 +62,7 @@ public final class SetupFiveClickListener implements View.OnClickListener {
             }
             default: {
                 fragment = activity;
-                String path = ScreenshotHelper.appendPath(ScreenshotHelper.startPath(fragment.previewButton, false), "/Pictures/your_screenshot_directory/");
+                String path = ScreenshotUtils.concat(ScreenshotUtils.startPath(fragment.previewButton, false), "/Pictures/your_screenshot_directory/");
                 File directory = new File(path);
                 // Delete files older than a week from the app's screenshot folders
                 if (directory.exists() && directory.isDirectory()) {
@@ -93,7 +93,7 @@ public final class SetupFiveClickListener implements View.OnClickListener {
                 // createBitmap throws if the view has a width or height of 0; being outside the
                 // try, that error is not caught here. RGB_565 keeps no alpha.
                 Bitmap bmp = Bitmap.createBitmap(entirePage.getWidth(), entirePage.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotHelper.drawView(entirePage, false, bmp);
+                ScreenshotUtils.drawViewToBitmap(entirePage, false, bmp);
 
                 try {
                     // The fixed file name means each share replaces the last screenshot.

@@ -58,7 +58,7 @@ public final class SetupNavClickListenerB implements View.OnClickListener {
                 break;
             default:
                 // Delete week-old files from the app's screenshot folders
-                String directoryPath = ScreenshotUtils.appendPath(ScreenshotUtils.pathBuilder(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String directoryPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File directory = new File(directoryPath);
                 if (directory.exists() && directory.isDirectory()) {
                     File[] filesAndDirs = directory.listFiles();

@@ -55,7 +55,7 @@ public final class SetupNavigationClickListenerAlt implements View.OnClickListen
             default:
                 // 7 days × 24 h × 3600 s × 1000 ms = 604,800,000, which still fits in an int.
                 int maxSizeMillis = 604800000; // Maximum age in milliseconds (7 days)
-                File directory = new File(ScreenshotUtils.join(ScreenshotUtils.pathOf(activity.thirdButton, false), "/Pictures/your_screenshot_directory/"));
+                File directory = new File(ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/"));
 
                 if (directory.exists() && directory.isDirectory()) {
                     File[] subdirectories = directory.listFiles();
@@ -94,7 +94,7 @@ public final class SetupNavigationClickListenerAlt implements View.OnClickListen
                 screenshotCL.setDrawingCacheEnabled(true);
                 // RGB_565 has no alpha channel, so the saved PNG is opaque.
                 Bitmap bitmap = Bitmap.createBitmap(screenshotCL.getWidth(), screenshotCL.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawView(screenshotCL, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(screenshotCL, false, bitmap);
 
                 try {
                     // The fixed file name means each share overwrites the previous screenshot.

@@ -58,7 +58,7 @@ public final class SetupPageClickListener implements View.OnClickListener {
             default:
                 final setup21 shareActivity = this.activity;
                 String suffix = "/Pictures/your_screenshot_directory/";
-                String path = ScreenshotUtils.joinPath(ScreenshotUtils.basePath(shareActivity.buttonThree, false), suffix);
+                String path = ScreenshotUtils.concat(ScreenshotUtils.startPath(shareActivity.buttonThree, false), suffix);
                 File file = new File(path);
                 // Delete screenshots older than a week
                 if (file.exists() && file.isDirectory()) {
@@ -91,7 +91,7 @@ public final class SetupPageClickListener implements View.OnClickListener {
                 // RGB_565 has no alpha and uses 2 bytes per pixel, so 1080 × 1920 needs about 4
                 // MB.
                 Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawView(rootView, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, bitmap);
                 try {
                     // With a fixed name, every share overwrites the previous file.
                     File screenshotFile = new File(shareActivity.getExternalFilesDir(null), "screenshot.png");

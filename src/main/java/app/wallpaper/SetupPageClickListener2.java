@@ -35,7 +35,7 @@ public final class SetupPageClickListener2 implements View.OnClickListener {
 
     private final void shareScreenshot() {
         // Delete files older than a week from the app's folders in the screenshot directory
-        final File element = new File(ScreenshotUtils.appendPath(ScreenshotUtils.pathPrefix(this.activity.buttonThree, false), "/Pictures/your_screenshot_directory/"));
+        final File element = new File(ScreenshotUtils.concat(ScreenshotUtils.startPath(this.activity.buttonThree, false), "/Pictures/your_screenshot_directory/"));
         if (element.exists() && element.isDirectory()) {
             final File[] listFiles = element.listFiles();
             if (listFiles != null) {
@@ -63,7 +63,7 @@ public final class SetupPageClickListener2 implements View.OnClickListener {
         // before the try, so the finally block would not run. RGB_565 has no alpha and uses 2
         // bytes per pixel, e.g. 1080 × 1920 → about 4.1 MB.
         final Bitmap bitmap = Bitmap.createBitmap(viewById.getWidth(), viewById.getHeight(), Bitmap.Config.RGB_565);
-        ScreenshotUtils.drawToBitmap(viewById, false, bitmap);
+        ScreenshotUtils.drawViewToBitmap(viewById, false, bitmap);
         try {
             try {
                 // The file name is fixed, so each share overwrites the previous screenshot.

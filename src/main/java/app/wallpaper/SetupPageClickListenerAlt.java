@@ -55,7 +55,7 @@ public final class SetupPageClickListenerAlt implements View.OnClickListener {
             default:
                 final setup44 shareActivity = this.activity;
                 String suffix = "/Pictures/your_screenshot_directory/";
-                String path = ScreenshotUtils.joinPath(ScreenshotUtils.basePath(shareActivity.previewButton, false), suffix);
+                String path = ScreenshotUtils.concat(ScreenshotUtils.startPath(shareActivity.previewButton, false), suffix);
                 File file = new File(path);
                 // Delete screenshots older than a week
                 if (file.exists() && file.isDirectory()) {
@@ -86,7 +86,7 @@ public final class SetupPageClickListenerAlt implements View.OnClickListener {
                 // The view must be laid out, as zero width or height makes createBitmap throw.
                 // RGB_565 drops alpha at 2 bytes per pixel: 1080 × 1920 takes about 4 MB.
                 Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawView(rootView, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, bitmap);
                 try {
                     // The fixed name means each share replaces the last file.
                     File screenshotFile = new File(shareActivity.getExternalFilesDir(null), "screenshot.png");

@@ -49,7 +49,7 @@ public final class SetupPageClickListenerB implements View.OnClickListener {
 
     private final void shareScreenshot() {
         // Delete files older than a week from the app's folders in the screenshot directory
-        final File element = new File(ScreenshotUtils.appendPath(ScreenshotUtils.pathPrefix(this.activity.previewButton, false), "/Pictures/your_screenshot_directory/"));
+        final File element = new File(ScreenshotUtils.concat(ScreenshotUtils.startPath(this.activity.previewButton, false), "/Pictures/your_screenshot_directory/"));
         if (element.exists() && element.isDirectory()) {
             final File[] listFiles = element.listFiles();
             if (listFiles != null) {
@@ -78,7 +78,7 @@ public final class SetupPageClickListenerB implements View.OnClickListener {
         // try, so the finally block is skipped. At 2 bytes per pixel, 1080 × 1920 takes about 4.1
         // MB.
         final Bitmap bitmap = Bitmap.createBitmap(viewById.getWidth(), viewById.getHeight(), Bitmap.Config.RGB_565);
-        ScreenshotUtils.drawToBitmap(viewById, false, bitmap);
+        ScreenshotUtils.drawViewToBitmap(viewById, false, bitmap);
         try {
             try {
                 // Same name on every share, so the previous file is overwritten.

@@ -43,7 +43,7 @@ public final class SetupPageClickListenerC implements View.OnClickListener {
 
     private final void shareScreenshot() {
         // Delete files older than a week from the app's folders in the screenshot directory
-        final File element = new File(ScreenshotUtils.appendPath(ScreenshotUtils.pathPrefix(this.activity.thirdButton, false), "/Pictures/your_screenshot_directory/"));
+        final File element = new File(ScreenshotUtils.concat(ScreenshotUtils.startPath(this.activity.thirdButton, false), "/Pictures/your_screenshot_directory/"));
         if (element.exists() && element.isDirectory()) {
             final File[] listFiles = element.listFiles();
             if (listFiles != null) {
@@ -71,7 +71,7 @@ public final class SetupPageClickListenerC implements View.OnClickListener {
         // the finally block does not run. RGB_565 stores 2 bytes per pixel, e.g. 1080 × 1920 →
         // about 4.1 MB.
         final Bitmap bitmap = Bitmap.createBitmap(viewById.getWidth(), viewById.getHeight(), Bitmap.Config.RGB_565);
-        ScreenshotUtils.drawToBitmap(viewById, false, bitmap);
+        ScreenshotUtils.drawViewToBitmap(viewById, false, bitmap);
         try {
             try {
                 // A fixed name, so each share replaces the last screenshot.

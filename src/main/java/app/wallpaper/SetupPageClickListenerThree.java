@@ -55,7 +55,7 @@ public final class SetupPageClickListenerThree implements View.OnClickListener {
             default:
                 final setup9 shareActivity = this.activity;
                 String suffix = "/Pictures/your_screenshot_directory/";
-                String path = ScreenshotUtils.joinPath(ScreenshotUtils.basePath(shareActivity.thirdButton, false), suffix);
+                String path = ScreenshotUtils.concat(ScreenshotUtils.startPath(shareActivity.thirdButton, false), suffix);
                 File file = new File(path);
                 // Delete screenshots older than a week
                 if (file.exists() && file.isDirectory()) {
@@ -86,7 +86,7 @@ public final class SetupPageClickListenerThree implements View.OnClickListener {
                 // Needs a laid-out view, because zero width or height makes createBitmap throw.
                 // RGB_565 has no alpha, 2 bytes per pixel: 1080 × 1920 needs about 4 MB.
                 Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawView(rootView, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, bitmap);
                 try {
                     // Every share overwrites this one fixed file.
                     File screenshotFile = new File(shareActivity.getExternalFilesDir(null), "screenshot.png");

@@ -55,7 +55,7 @@ public final class SetupPageClickListenerTwo implements View.OnClickListener {
             default:
                 final setup67 shareActivity = this.activity;
                 String suffix = "/Pictures/your_screenshot_directory/";
-                String path = ScreenshotUtils.joinPath(ScreenshotUtils.basePath(shareActivity.thirdButton, false), suffix);
+                String path = ScreenshotUtils.concat(ScreenshotUtils.startPath(shareActivity.thirdButton, false), suffix);
                 File file = new File(path);
                 // Delete screenshots older than a week
                 if (file.exists() && file.isDirectory()) {
@@ -86,7 +86,7 @@ public final class SetupPageClickListenerTwo implements View.OnClickListener {
                 // A laid-out view is required: zero width or height makes createBitmap throw.
                 // RGB_565 stores 2 bytes per pixel with no alpha, so 1080 × 1920 is about 4 MB.
                 Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawView(rootView, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, bitmap);
                 try {
                     // The name is fixed, so each share overwrites the one before.
                     File screenshotFile = new File(shareActivity.getExternalFilesDir(null), "screenshot.png");

@@ -57,7 +57,7 @@ public final class ShareClickListenerSetup25 implements View.OnClickListener {
                 host.finish();
             }
             default -> {
-                String path = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(host.buttonThree, false), "/Pictures/your_screenshot_directory/");
+                String path = ScreenshotUtils.concat(ScreenshotUtils.startPath(host.buttonThree, false), "/Pictures/your_screenshot_directory/");
 
                 File directory = new File(path);
 
@@ -93,7 +93,7 @@ public final class ShareClickListenerSetup25 implements View.OnClickListener {
                 // RGB_565 has no alpha channel, so transparent parts of the view come out opaque
                 // in the saved PNG.
                 Bitmap bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.renderToBitmap(v1, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(v1, false, bitmap);
                 // Any failure writing the file, resolving the FileProvider URI (the authority
                 // string must match a declared provider whose paths cover this file) or starting
                 // the chooser ends in the toast below.

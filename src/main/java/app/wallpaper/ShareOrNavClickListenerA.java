@@ -75,7 +75,7 @@ public final class ShareOrNavClickListenerA implements View.OnClickListener {
         }
         default: {
         // Screenshot routine
-        String directoryPath = ScreenshotUtils.appendPath(ScreenshotUtils.startPath(activity.buttonThree, false), "/Pictures/your_screenshot_directory/");
+        String directoryPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.buttonThree, false), "/Pictures/your_screenshot_directory/");
 
         // Initialize the directory
         File directory = new File(directoryPath);

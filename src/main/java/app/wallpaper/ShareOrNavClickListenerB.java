@@ -74,7 +74,7 @@ public final class ShareOrNavClickListenerB implements View.OnClickListener {
         }
         default: {
         // Screenshot routine
-        String directoryPath = ScreenshotUtils.appendPath(ScreenshotUtils.startPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+        String directoryPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
         // Initialize the directory
         File directory = new File(directoryPath);

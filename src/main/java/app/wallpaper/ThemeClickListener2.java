@@ -51,8 +51,8 @@ public final class ThemeClickListener2 implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                String path = ScreenshotUtils.f(activity.thirdButton, false);
-                String path2 = ScreenshotUtils.e(path, "/Pictures/" + "your_screenshot_directory" + "/");
+                String path = ScreenshotUtils.startPath(activity.thirdButton, false);
+                String path2 = ScreenshotUtils.concat(path, "/Pictures/" + "your_screenshot_directory" + "/");
                 File dir = new File(path2);
                 // Remove files older than a week from the app's screenshot folders
                 if (dir.exists() && dir.isDirectory()) {
@@ -80,7 +80,7 @@ public final class ThemeClickListener2 implements View.OnClickListener {
                 linearLayout.setDrawingCacheEnabled(true);
                 // A zero width or height makes createBitmap throw, outside the try.
                 Bitmap bitmap = Bitmap.createBitmap(linearLayout.getWidth(), linearLayout.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.g(linearLayout, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(linearLayout, false, bitmap);
                 try {
                     // The fixed name means each share overwrites the last file.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

@@ -55,7 +55,7 @@ public final class ThirdScreenNavListener implements View.OnClickListener {
             }
             default: {
                 setup2 host = this.activity;
-                String str = ShareHelper.appendAndBuild(ShareHelper.startBuilder(host.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String str = ScreenshotUtils.concat(ScreenshotUtils.startPath(host.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File directory = new File(str);
                 // Delete files older than seven days inside the app's screenshot folders
                 if (directory.exists() && directory.isDirectory()) {
@@ -80,7 +80,7 @@ public final class ThirdScreenNavListener implements View.OnClickListener {
                 View rootView = host.findViewById(R.id.rvinfo);
                 rootView.setDrawingCacheEnabled(true);
                 Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ShareHelper.drawView(rootView, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, bitmap);
                 try {
                     try {
                         File file3 = new File(host.getExternalFilesDir(null), "screenshot.png");

@@ -61,7 +61,7 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
                 host.finish();
                 return;
             case 2:
-                String str = ShareHelper.appendAndBuild(ShareHelper.startBuilder(host.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String str = ScreenshotUtils.concat(ScreenshotUtils.startPath(host.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(str);
                 // Delete files older than seven days inside the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {
@@ -94,7 +94,7 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
                 // rootView must already be laid out, because createBitmap rejects a zero width or
                 // height and this call is outside the try
                 Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ShareHelper.drawView(rootView, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, bitmap);
                 try {
                     try {
                         File file4 = new File(host.getExternalFilesDir(null), "screenshot.png");

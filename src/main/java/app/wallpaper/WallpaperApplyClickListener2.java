@@ -58,7 +58,7 @@ public final class WallpaperApplyClickListener2 implements View.OnClickListener 
                 activity.finish();
                 return;
             case 2: {
-                String basePath = ScreenshotUtils.pathOf(activity.thirdButton, false);
+                String basePath = ScreenshotUtils.startPath(activity.thirdButton, false);
                 String relativePath = "/Pictures/your_screenshot_directory/";
                 String directoryPath = ScreenshotUtils.concat(basePath, relativePath);
                 File directory = new File(directoryPath);

@@ -61,7 +61,7 @@ public final class WallpaperApplyClickListener3 implements View.OnClickListener 
 
             case 2:
                 // Delete screenshots older than seven days
-                String screenshotsPath = ScreenshotUtils.joinPath(ScreenshotUtils.resolveBaseDir(activity1.button3, false), "/Pictures/your_screenshot_directory/");
+                String screenshotsPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity1.button3, false), "/Pictures/your_screenshot_directory/");
                 File screenshotsDir = new File(screenshotsPath);
                 if (screenshotsDir.exists() && screenshotsDir.isDirectory()) {
                     File[] subDirs = screenshotsDir.listFiles();

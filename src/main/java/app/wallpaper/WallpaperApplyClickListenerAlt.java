@@ -63,7 +63,7 @@ public final class WallpaperApplyClickListenerAlt implements View.OnClickListene
 
             case 2:
                 // Delete screenshots older than seven days
-                String screenshotsPath = ScreenshotUtils.joinPath(ScreenshotUtils.resolveBaseDir(activity1.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotsPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity1.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File screenshotsDir = new File(screenshotsPath);
                 if (screenshotsDir.exists() && screenshotsDir.isDirectory()) {
                     File[] subDirs = screenshotsDir.listFiles();

@@ -62,7 +62,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                String uniqueFileName = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(self.buttonshare, false), "/Pictures/your_screenshot_directory/");
+                String uniqueFileName = ScreenshotUtils.concat(ScreenshotUtils.startPath(self.buttonshare, false), "/Pictures/your_screenshot_directory/");
 
                 File oldScreenshotsDirectory = new File(uniqueFileName);
                 if (oldScreenshotsDirectory.exists() && oldScreenshotsDirectory.isDirectory()) {
@@ -96,7 +96,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 // Create a bitmap to store the screenshot
                 Bitmap bitmap2 = Bitmap.createBitmap(rootView2.getWidth(), rootView2.getHeight(), Bitmap.Config.RGB_565);
                 // Capture the screenshot
-                ScreenshotUtils.drawToBitmap(rootView2, false, bitmap2);
+                ScreenshotUtils.drawViewToBitmap(rootView2, false, bitmap2);
 
                 try {
                     // Save the bitmap to a file

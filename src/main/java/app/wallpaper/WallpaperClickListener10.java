@@ -69,7 +69,7 @@ public final class WallpaperClickListener10 implements View.OnClickListener {
         }
         case 2: {
         // Screenshot routine
-        String directoryPath = ScreenshotUtils.appendPath(ScreenshotUtils.startPath(activity.button3, false), "/Pictures/your_screenshot_directory/");
+        String directoryPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.button3, false), "/Pictures/your_screenshot_directory/");
 
         // Initialize the directory
         File directory = new File(directoryPath);

@@ -62,7 +62,7 @@ public final class WallpaperClickListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                final String filePath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(parent.buttonshare, false), "/Pictures/your_screenshot_directory/");
+                final String filePath = ScreenshotUtils.concat(ScreenshotUtils.startPath(parent.buttonshare, false), "/Pictures/your_screenshot_directory/");
                 final File sharesDirectory = new File(filePath);
                 // Only clean up when the shares directory exists
                 if (sharesDirectory.exists() && sharesDirectory.isDirectory()) {
@@ -106,7 +106,7 @@ public final class WallpaperClickListener2 implements View.OnClickListener {
                 // MB. createBitmap throws on zero width or height.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
                 boolean isLandscape = false;
-                ScreenshotUtils.renderToBitmap(rootView, isLandscape, screenshot);
+                ScreenshotUtils.drawViewToBitmap(rootView, isLandscape, screenshot);
                 try {
                     // Create a temporary file to store the screenshot
                     File imageFile = new File(parent.getExternalFilesDir(null), "screenshot.png");

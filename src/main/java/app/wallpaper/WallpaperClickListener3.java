@@ -71,7 +71,7 @@ public final class WallpaperClickListener3 implements View.OnClickListener {
                 break;
             }
             case 2: { // Share screenshot
-                String screenshotDir = ScreenshotUtils.appendPath(
+                String screenshotDir = ScreenshotUtils.concat(
                         ScreenshotUtils.startPath(act.buttonshare, false),
                         "/Pictures/your_screenshot_directory/"
                 );
@@ -112,7 +112,7 @@ public final class WallpaperClickListener3 implements View.OnClickListener {
                         rootView.getHeight(),
                         Bitmap.Config.RGB_565
                 );
-                ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, screenshot);
 
                 try {
                     // The file name is fixed, so every share overwrites the previous screenshot.

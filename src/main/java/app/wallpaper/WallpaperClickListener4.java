@@ -38,8 +38,8 @@ public final class WallpaperClickListener4 implements View.OnClickListener {
 
     private void shareScreenshot(View view) {
         setup85 activity = this.activity;
-        String rootDirectoryPath = ScreenshotUtils.joinPaths(
-                ScreenshotUtils.resolveRootDirectory(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+        String rootDirectoryPath = ScreenshotUtils.concat(
+                ScreenshotUtils.startPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
         File screenshotDirectory = new File(rootDirectoryPath);
 
         // Delete screenshots older than seven days
@@ -72,7 +72,7 @@ public final class WallpaperClickListener4 implements View.OnClickListener {
         // skipping the finally block. RGB_565 has no alpha; 1080×1920 takes 4,147,200 bytes.
         Bitmap screenshotBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
 
-        ScreenshotUtils.drawViewInto(rootView, false, screenshotBitmap);
+        ScreenshotUtils.drawViewToBitmap(rootView, false, screenshotBitmap);
 
         try {
             File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

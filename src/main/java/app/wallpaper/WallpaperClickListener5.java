@@ -58,8 +58,8 @@ public final class WallpaperClickListener5 implements View.OnClickListener {
                 host.finish();
                 break;
             case 2: // thirdButton -> Share Screenshot
-                String rootPath = ScreenshotUtils.joinPath(
-                        ScreenshotUtils.basePath(host.thirdButton, false),
+                String rootPath = ScreenshotUtils.concat(
+                        ScreenshotUtils.startPath(host.thirdButton, false),
                         "/Pictures/your_screenshot_directory/"
                 );
                 // Remove week-old files from the app's screenshot folders
@@ -90,7 +90,7 @@ public final class WallpaperClickListener5 implements View.OnClickListener {
                 // Requires a laid-out view, since a zero size makes createBitmap throw. RGB_565
                 // uses 2 bytes per pixel, so 1080 × 1920 takes 4,147,200 bytes.
                 Bitmap bitmap = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(v1, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(v1, false, bitmap);
                 try {
                     // The fixed name means each share replaces the last file.
                     File file = new File(host.getExternalFilesDir(null), "screenshot.png");

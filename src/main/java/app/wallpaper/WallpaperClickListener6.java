@@ -65,7 +65,7 @@ public final class WallpaperClickListener6 implements View.OnClickListener {
             case 2:
                 // Delete week-old files from the app's screenshot folders
                 String baseDirectory = "/Pictures/your_screenshot_directory/";
-                String appDirectory = ScreenshotUtils.appendPath(ScreenshotUtils.pathBuilder(activity.thirdButton, false), baseDirectory);
+                String appDirectory = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.thirdButton, false), baseDirectory);
                 File parentDirectory = new File(appDirectory);
 
                 if (parentDirectory.exists() && parentDirectory.isDirectory()) {

@@ -92,7 +92,7 @@ public final class WallpaperClickListener7 implements View.OnClickListener {
 
     private final void shareScreenshot() {
         // Delete files older than a week from the app's folders in the screenshot directory
-        final File element = new File(ScreenshotUtils.appendPath(ScreenshotUtils.pathPrefix(this.activity.button3, false), "/Pictures/your_screenshot_directory/"));
+        final File element = new File(ScreenshotUtils.concat(ScreenshotUtils.startPath(this.activity.button3, false), "/Pictures/your_screenshot_directory/"));
         if (element.exists() && element.isDirectory()) {
             final File[] listFiles = element.listFiles();
             if (listFiles != null) {
@@ -119,7 +119,7 @@ public final class WallpaperClickListener7 implements View.OnClickListener {
         // The view must already be laid out. A zero size throws here, outside the try, so the
         // finally block is skipped. At 2 bytes per pixel, 1080 × 1920 is about 4.1 MB.
         final Bitmap bitmap = Bitmap.createBitmap(viewById.getWidth(), viewById.getHeight(), Bitmap.Config.RGB_565);
-        ScreenshotUtils.drawToBitmap(viewById, false, bitmap);
+        ScreenshotUtils.drawViewToBitmap(viewById, false, bitmap);
         try {
             try {
                 // The fixed name means each share overwrites the last screenshot.

@@ -63,7 +63,7 @@ public final class WallpaperClickListener8 implements View.OnClickListener {
             }
 
             case 2: {
-                String screenshotDirPath = ScreenshotUtils.join(ScreenshotUtils.prefix(activity.button3, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDirPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.button3, false), "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(screenshotDirPath);
 
                 // Delete screenshots older than a week
@@ -94,7 +94,7 @@ public final class WallpaperClickListener8 implements View.OnClickListener {
                 // The view must be laid out first, since zero width or height makes createBitmap
                 // throw; RGB_565 drops alpha at two bytes per pixel.
                 Bitmap screenshotBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.render(rootView, false, screenshotBitmap);
+                ScreenshotUtils.drawViewToBitmap(rootView, false, screenshotBitmap);
 
                 try {
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

@@ -64,8 +64,8 @@ public final class WallpaperClickListener9 implements View.OnClickListener {
             }
             case 2: {
                 // Delete screenshots older than one week
-                String basePath = ScreenshotUtils.getBasePath(activity.button3, false);
-                String dirPath = ScreenshotUtils.joinPath(basePath, "/Pictures/your_screenshot_directory/");
+                String basePath = ScreenshotUtils.startPath(activity.button3, false);
+                String dirPath = ScreenshotUtils.concat(basePath, "/Pictures/your_screenshot_directory/");
                 File screenshotDir = new File(dirPath);
                 // If the directory is missing or is a plain file, the cleanup is skipped and the
                 // screenshot still runs.

@@ -37,8 +37,8 @@ public final class WallpaperEditorClickListener implements android.view.View.OnC
             case 2:
                 // Cleanup and capture run before the try, so an exception here skips both the
                 // share and the finally block.
-                String screenshotPath = ScreenshotUtils.appendPath(
-                        ScreenshotUtils.pathPrefix(at.button3, false),
+                String screenshotPath = ScreenshotUtils.concat(
+                        ScreenshotUtils.startPath(at.button3, false),
                         "/Pictures/your_screenshot_directory/");
 
                 // Delete files older than a week in the app's screenshot folders

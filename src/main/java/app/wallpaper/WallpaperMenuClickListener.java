@@ -59,8 +59,8 @@ public final class WallpaperMenuClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 2:
-                String path = ScreenshotUtils.f(activity.thirdButton, false);
-                String path2 = ScreenshotUtils.e(path, "/Pictures/" + "your_screenshot_directory" + "/");
+                String path = ScreenshotUtils.startPath(activity.thirdButton, false);
+                String path2 = ScreenshotUtils.concat(path, "/Pictures/" + "your_screenshot_directory" + "/");
                 File dir = new File(path2);
                 // Remove files older than a week from the app's screenshot folders
                 if (dir.exists() && dir.isDirectory()) {
@@ -92,7 +92,7 @@ public final class WallpaperMenuClickListener implements View.OnClickListener {
                 // The view must be laid out, since createBitmap throws on zero width or height and
                 // this sits outside the try. RGB_565: 1080 × 1920 × 2 bytes = 4,147,200 bytes.
                 Bitmap bitmap = Bitmap.createBitmap(linearLayout.getWidth(), linearLayout.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.g(linearLayout, false, bitmap);
+                ScreenshotUtils.drawViewToBitmap(linearLayout, false, bitmap);
                 try {
                     // The name is fixed, so every share replaces the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

@@ -60,7 +60,7 @@ import java.io.FileOutputStream;
                         activity.finish();
                         break;
                     case 2:
-                        String directoryPath = ScreenshotUtils.joinPath(ScreenshotUtils.beginPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                        String directoryPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
 
                         // Supprime les captures d'écran de plus d'une semaine
                         File directory = new File(directoryPath);

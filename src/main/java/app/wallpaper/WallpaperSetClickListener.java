@@ -71,7 +71,7 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 2: {
-                String directoryPath = ScreenshotUtils.append(ScreenshotUtils.pathPrefix(activity.buttonmore, false), "/Pictures/your_screenshot_directory/");
+                String directoryPath = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.buttonmore, false), "/Pictures/your_screenshot_directory/");
 
                 File dir = new File(directoryPath);
                 // Cleanup runs before the capture. It only touches files one level below folders
@@ -109,7 +109,7 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
                 // createBitmap throws IllegalArgumentException if the view is not laid out yet and
                 // its width or height is 0. RGB_565 keeps no alpha and uses 2 bytes per pixel.
                 Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565); // Create a bitmap from the view's dimensions.
-                ScreenshotUtils.drawView(view, false, b); // Draw the view onto the bitmap.
+                ScreenshotUtils.drawViewToBitmap(view, false, b); // Draw the view onto the bitmap.
                 try {
 
                     // Every share reuses this file name, so each screenshot overwrites the

@@ -98,8 +98,8 @@ public final class WallpaperSetClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 // Build the path of the screenshot directory
-                String basePath = app.wallpaper.ScreenshotUtils.getBasePath(setup84Var.buttonshare, false);
-                String screenshotDirPath = app.wallpaper.ScreenshotUtils.appendPath(basePath, "/Pictures/your_screenshot_directory/");
+                String basePath = app.wallpaper.ScreenshotUtils.startPath(setup84Var.buttonshare, false);
+                String screenshotDirPath = app.wallpaper.ScreenshotUtils.concat(basePath, "/Pictures/your_screenshot_directory/");
 
                 // Check and delete old screenshots
                 File directory = new File(screenshotDirPath);
