@@ -44,22 +44,22 @@ public final class ActionClickListener implements View.OnClickListener {
         setup105 activity = this.activity;
         switch (this.kind) {
             case 0:
-                activity.firstButton.setBackgroundResource(2131165419);
+                activity.firstButton.setBackgroundResource(R.drawable.rvlb);
                 activity.launchIntent = new Intent(view.getContext(), setup1.class);
                 activity.startActivity(activity.launchIntent);
                 // overridePendingTransition only takes effect right after startActivity or finish,
                 // so keep it between the two.
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.showInterstitialAd();
                 // Finishing here removes this screen from the back stack, so Back from the next
                 // screen does not return to it.
                 activity.finish();
                 break;
             case 1:
-                activity.secondButton.setBackgroundResource(2131165436);
+                activity.secondButton.setBackgroundResource(R.drawable.rvrb);
                 activity.launchIntent = new Intent(view.getContext(), setup104.class);
                 activity.startActivity(activity.launchIntent);
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
@@ -120,13 +120,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The authority must match a FileProvider declared in the manifest, and the
                     // file must lie in its configured paths. Otherwise getUriForFile throws and
                     // the catch shows the error toast.
-                    Uri contentUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), file);
+                    Uri contentUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_path), file);
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755011) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_title));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share) + activity.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755013)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                Bitmap wallpaper = BitmapFactory.decodeResource(activity.getResources(), 2131165447);
+                Bitmap wallpaper = BitmapFactory.decodeResource(activity.getResources(), R.drawable.setup105);
                 WallpaperManager store = WallpaperManager.getInstance(activity);
                 try {
                     // From API 24 (N) setBitmap takes a crop Rect, a backup flag and a target.
@@ -155,10 +155,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         store.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(store, wallpaper, null, true, 2);
                         // The toast appears after the wallpaper is applied, so it shows only when
                         // applying succeeds.
-                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         store.setBitmap(wallpaper);
-                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

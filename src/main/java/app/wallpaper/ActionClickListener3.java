@@ -103,7 +103,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
 
                 // Capture and save the screenshot
-                View captureView = this.activity.findViewById(2131230994);
+                View captureView = this.activity.findViewById(R.id.main_layout);
                 captureView.setDrawingCacheEnabled(true);
                 // The view must already be laid out, because createBitmap throws on a zero width
                 // or height. This runs before the try, so the finally block would not run then.

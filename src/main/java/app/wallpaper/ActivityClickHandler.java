@@ -40,20 +40,20 @@ public final class ActivityClickHandler implements View.OnClickListener {
         final setup99 robotActivity = activity;
         switch (action) {
             case 0:
-                robotActivity.secondButton.setBackgroundResource(2131165419);
+                robotActivity.secondButton.setBackgroundResource(R.drawable.rvlb);
                 robotActivity.intent = new Intent(v.getContext(), setup100.class);
                 // overridePendingTransition must follow startActivity to apply to this launch.
                 // finish() comes last, so showInterstitialIfDue still runs on a live activity.
                 robotActivity.startActivity(robotActivity.intent);
-                robotActivity.overridePendingTransition(2130772013, 2130772014);
+                robotActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 robotActivity.showInterstitialIfDue();
                 robotActivity.finish();
                 break;
             case 1:
-                robotActivity.firstButton.setBackgroundResource(2131165436);
+                robotActivity.firstButton.setBackgroundResource(R.drawable.rvrb);
                 robotActivity.intent = new Intent(v.getContext(), setup98.class);
                 robotActivity.startActivity(robotActivity.intent);
-                robotActivity.overridePendingTransition(2130772012, 2130772015);
+                robotActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 robotActivity.showInterstitialIfDue();
                 robotActivity.finish();
                 break;
@@ -104,16 +104,16 @@ public final class ActivityClickHandler implements View.OnClickListener {
                         } finally {
                             fileOutputStream.close();
                         }
-                        Uri uriD = FileProvider.getUriForFile(robotActivity, robotActivity.getResources().getString(2131755075), file3);
+                        Uri uriD = FileProvider.getUriForFile(robotActivity, robotActivity.getResources().getString(R.string.provider_path), file3);
                         Intent intent2 = new Intent(Intent.ACTION_SEND);
                         intent2.setType("image/png");
-                        intent2.putExtra(Intent.EXTRA_SUBJECT, robotActivity.getResources().getString(2131755012));
-                        intent2.putExtra(Intent.EXTRA_TEXT, robotActivity.getResources().getString(2131755011) + robotActivity.getPackageName());
+                        intent2.putExtra(Intent.EXTRA_SUBJECT, robotActivity.getResources().getString(R.string.app_share_title));
+                        intent2.putExtra(Intent.EXTRA_TEXT, robotActivity.getResources().getString(R.string.app_share) + robotActivity.getPackageName());
                         intent2.putExtra(Intent.EXTRA_STREAM, uriD);
-                        robotActivity.startActivity(Intent.createChooser(intent2, robotActivity.getResources().getString(2131755013)));
+                        robotActivity.startActivity(Intent.createChooser(intent2, robotActivity.getResources().getString(R.string.app_share_xt)));
                     } catch (Exception e2) {
                         e2.printStackTrace();
-                        Toast.makeText(robotActivity, "Error sharing screenshot", 0).show();
+                        Toast.makeText(robotActivity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Throwable th) {
                     new Handler().postDelayed(new DelayedAdTask2(15, this), 2000);
@@ -137,7 +137,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
             default:
                 // decodeResource returns null if the resource cannot be decoded. That null then
                 // goes to setBitmap.
-                Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(robotActivity.getResources(), 2131165544);
+                Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(robotActivity.getResources(), R.drawable.setup99);
                 WallpaperManager wallpaperManagerSingleton = WallpaperManager.getInstance(robotActivity);
                 try {
                     // From API 24 the four-argument setBitmap is reached by reflection. Its
@@ -147,14 +147,14 @@ public final class ActivityClickHandler implements View.OnClickListener {
                         // Set the bitmap for the home (1) and lock (2) screens
                         wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, 1);
                         wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, 2);
-                        Toast.makeText(robotActivity, robotActivity.getResources().getString(2131755014), 0).show();
+                        Toast.makeText(robotActivity, robotActivity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         wallpaperManagerSingleton.setBitmap(bitmapDecodeResource);
-                        Toast.makeText(robotActivity, robotActivity.getResources().getString(2131755015), 0).show();
+                        Toast.makeText(robotActivity, robotActivity.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e3) {
                     e3.printStackTrace();
-                    Toast.makeText(robotActivity, "Error setting wallpaper", 0).show();
+                    Toast.makeText(robotActivity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int stateIdle = setup99.DEFAULT;
                 // Runs whether or not setting the wallpaper succeeded.

@@ -41,20 +41,20 @@ public final class ActivityClickHandlerTwo implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                activity.firstButton.setBackgroundResource(2131165419);
+                activity.firstButton.setBackgroundResource(R.drawable.rvlb);
                 activity.launchIntent = new Intent(v.getContext(), setup103.class);
                 // overridePendingTransition must follow startActivity to apply to this launch.
                 // finish() comes last, so showInterstitialAd still runs on a live activity.
                 activity.startActivity(activity.launchIntent);
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
             case 1:
-                activity.secondButton.setBackgroundResource(2131165436);
+                activity.secondButton.setBackgroundResource(R.drawable.rvrb);
                 activity.launchIntent = new Intent(v.getContext(), setup101.class);
                 activity.startActivity(activity.launchIntent);
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
@@ -103,16 +103,16 @@ public final class ActivityClickHandlerTwo implements View.OnClickListener {
                         } finally {
                             fileOutputStream.close();
                         }
-                        Uri uriD = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), file);
+                        Uri uriD = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_path), file);
                         Intent intent2 = new Intent(Intent.ACTION_SEND);
                         intent2.setType("image/png");
-                        intent2.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));
-                        intent2.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755011) + activity.getPackageName());
+                        intent2.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_title));
+                        intent2.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share) + activity.getPackageName());
                         intent2.putExtra(Intent.EXTRA_STREAM, uriD);
-                        activity.startActivity(Intent.createChooser(intent2, activity.getResources().getString(2131755013)));
+                        activity.startActivity(Intent.createChooser(intent2, activity.getResources().getString(R.string.app_share_xt)));
                     } catch (Exception e2) {
                         e2.printStackTrace();
-                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                        Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Throwable th) {
                     new Handler().postDelayed(new ActionRunnable(5, this), 2000);
@@ -137,7 +137,7 @@ public final class ActivityClickHandlerTwo implements View.OnClickListener {
                 }
             default:
                 // decodeResource returns null if the resource cannot be decoded.
-                Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(activity.getResources(), 2131165444);
+                Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(activity.getResources(), R.drawable.setup102);
                 WallpaperManager wallpaperManagerSingleton = WallpaperManager.getInstance(activity);
                 try {
                     // From API 24 setBitmap is reached by reflection. Its failures are caught
@@ -146,14 +146,14 @@ public final class ActivityClickHandlerTwo implements View.OnClickListener {
                         // Set the bitmap for the home (1) and lock (2) screens
                         wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, 1);
                         wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, 2);
-                        Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         wallpaperManagerSingleton.setBitmap(bitmapDecodeResource);
-                        Toast.makeText(activity, activity.getResources().getString(2131755015), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e3) {
                     e3.printStackTrace();
-                    Toast.makeText(activity, "Error setting wallpaper", 0).show();
+                    Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int stateIdle = setup102.STATE_IDLE;
                 // Runs whether or not setting the wallpaper succeeded.

@@ -11,6 +11,7 @@ import B0.g_2;
 
 import ads.AdSize;
 
+import com.telronia.springwallpapers.R;
 import com.telronia.springwallpapers.setup1;
 import com.telronia.springwallpapers.setup10;
 import com.telronia.springwallpapers.setup100;
@@ -92,7 +93,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.initialized = true;
                     // The ad unit id is set before the request is built and loaded. Every branch
                     // reads the same string resource.
-                    act.bannerView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     // Read once so both API checks below agree.
                     final int osVersion = Build.VERSION.SDK_INT;
                     // getCurrentWindowMetrics exists only from API 30, so it is called only there.
@@ -129,7 +130,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup10 act = (setup10) this.activity;
                 if (!act.initialized) {
                     act.initialized = true;
-                    act.bannerView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -149,7 +150,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup100 act = (setup100) this.activity;
                 if (!act.initialized) {
                     act.initialized = true;
-                    act.bannerView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -168,7 +169,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup101 act = (setup101) this.activity;
                 if (!act.initialized) {
                     act.initialized = true;
-                    act.bannerView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -192,7 +193,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // before the first layout pass would skip the load entirely.
                 if (!act.interstitialShown) {
                     act.interstitialShown = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -211,7 +212,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup103 act = (setup103) this.activity;
                 if (!act.interstitialShown) {
                     act.interstitialShown = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -230,7 +231,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup104 act = (setup104) this.activity;
                 if (!act.interstitialShown) {
                     act.interstitialShown = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -249,7 +250,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup105 act = (setup105) this.activity;
                 if (!act.interstitialShown) {
                     act.interstitialShown = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -269,7 +270,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup11 act = (setup11) this.activity;
                 if (!act.interstitialShown) {
                     act.interstitialShown = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -288,7 +289,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup12 act = (setup12) this.activity;
                 if (!act.interstitialShown) {
                     act.interstitialShown = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -307,7 +308,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup13 act = (setup13) this.activity;
                 if (!act.interstitialShown) {
                     act.interstitialShown = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -330,7 +331,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // it stays true for this activity as far as this listener is concerned.
                 if (!act.adsEnabled) {
                     act.adsEnabled = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -349,7 +350,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup15 act = (setup15) this.activity;
                 if (!act.adsEnabled) {
                     act.adsEnabled = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -368,7 +369,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup16 act = (setup16) this.activity;
                 if (!act.adsEnabled) {
                     act.adsEnabled = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -387,7 +388,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup17 act = (setup17) this.activity;
                 if (!act.adsEnabled) {
                     act.adsEnabled = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -406,7 +407,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup18 act = (setup18) this.activity;
                 if (!act.adsEnabled) {
                     act.adsEnabled = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -425,7 +426,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup19 act = (setup19) this.activity;
                 if (!act.adsEnabled) {
                     act.adsEnabled = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -446,7 +447,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup2 act = (setup2) this.activity;
                 if (!act.adsEnabled) {
                     act.adsEnabled = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -465,7 +466,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup20 act = (setup20) this.activity;
                 if (!act.adsEnabled) {
                     act.adsEnabled = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -486,7 +487,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup21 act = (setup21) this.activity;
                 if (!act.interstitialShown) {
                     act.interstitialShown = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -505,7 +506,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup22 act = (setup22) this.activity;
                 if (!act.interstitialShown) {
                     act.interstitialShown = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -524,7 +525,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup23 act = (setup23) this.activity;
                 if (!act.interstitialShown) {
                     act.interstitialShown = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -543,7 +544,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup24 act = (setup24) this.activity;
                 if (!act.interstitialShown) {
                     act.interstitialShown = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -562,7 +563,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup25 act = (setup25) this.activity;
                 if (!act.interstitialShown) {
                     act.interstitialShown = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -581,7 +582,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup26 act = (setup26) this.activity;
                 if (!act.interstitialShown) {
                     act.interstitialShown = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -600,7 +601,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup27 act = (setup27) this.activity;
                 if (!act.interstitialShown) {
                     act.interstitialShown = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -619,7 +620,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup28 act = (setup28) this.activity;
                 if (!act.interstitialShown) {
                     act.interstitialShown = true;
-                    act.adView.setAdUnitId(act.getResources().getString(2131755047));
+                    act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -641,7 +642,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // It starts a load only while false, and it is set true before any other step.
                 if (!act.adShown) {
                     act.adShown = true;
-                    act.bannerAd.setAdUnitId(act.getResources().getString(2131755047));
+                    act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -661,7 +662,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 setup3 act = (setup3) this.activity;
                 if (!act.adShown) {
                     act.adShown = true;
-                    act.bannerAd.setAdUnitId(act.getResources().getString(2131755047));
+                    act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
@@ -684,7 +685,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 // passes do nothing.
                 if (!act.adShown) {
                     act.adShown = true;
-                    act.bannerAd.setAdUnitId(act.getResources().getString(2131755047));
+                    act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
                     WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);

@@ -42,7 +42,7 @@ public final class FirstScreenNavListener implements View.OnClickListener {
                 host.startActivity(intent);
                 // Must come straight after startActivity, because it overrides the transition of
                 // the launch just requested
-                host.overridePendingTransition(2130772013, 2130772014);
+                host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 host.showInterstitial();
                 // Finishing after the launch takes this screen off the back stack, so Back does
                 // not return to it
@@ -54,7 +54,7 @@ public final class FirstScreenNavListener implements View.OnClickListener {
                 host.secondButton.setBackgroundResource(R.drawable.rvrb);
                 Intent intent2 = new Intent(v.getContext(), setup41.class);
                 host.startActivity(intent2);
-                host.overridePendingTransition(2130772012, 2130772015);
+                host.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 host.showInterstitial();
                 host.finish();
                 return;
@@ -119,7 +119,7 @@ public final class FirstScreenNavListener implements View.OnClickListener {
                         host.startActivity(Intent.createChooser(intent3, host.getResources().getString(R.string.app_share_xt)));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(host, "Error sharing screenshot", 0).show();
+                        Toast.makeText(host, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     }
                 } finally {
                     // Runs whether sharing worked or threw. The runnable goes to the main looper

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.telronia.springwallpapers.R;
 import com.telronia.springwallpapers.setup86;
 
 import java.io.File;
@@ -41,21 +42,21 @@ public final class MainMenuClickListener implements View.OnClickListener {
         com.telronia.springwallpapers.setup86 activity = this.activity;
         switch (index) {
             case 0:
-                activity.firstButton.setBackgroundResource(2131165419);
+                activity.firstButton.setBackgroundResource(R.drawable.rvlb);
                 activity.intent = new Intent(view.getContext(), com.telronia.springwallpapers.setup87.class);
                 // overridePendingTransition has to follow startActivity directly to apply to this
                 // transition. The ad call and finish() come after it, so the ad is requested while
                 // this activity is still alive.
                 activity.startActivity(activity.intent);
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.showInterstitialIfReady();
                 activity.finish();
                 break;
             case 1:
-                activity.secondButton.setBackgroundResource(2131165436);
+                activity.secondButton.setBackgroundResource(R.drawable.rvrb);
                 activity.intent = new Intent(view.getContext(), com.telronia.springwallpapers.setup85.class);
                 activity.startActivity(activity.intent);
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.showInterstitialIfReady();
                 activity.finish();
                 break;
@@ -88,7 +89,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                View rootView = activity.findViewById(2131230994);
+                View rootView = activity.findViewById(R.id.main_layout);
                 rootView.setDrawingCacheEnabled(true);
                 // This runs outside the try, so a view with zero width or height makes
                 // createBitmap throw before anything is shared. RGB_565 drops alpha at 2 bytes per
@@ -107,14 +108,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // getUriForFile throws IllegalArgumentException if the file lies outside the
                     // paths configured for that authority. The catch below then shows the error
                     // toast.
-                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_path), screenshotFile);
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755012));
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_share_title));
                     // The package name is appended to the resource text with no separator.
-                    shareIntent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755011) + activity.getPackageName());
+                    shareIntent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.app_share) + activity.getPackageName());
                     shareIntent.putExtra("android.intent.extra.STREAM", uri);
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755013)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
@@ -133,7 +134,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             default:
                 // The success Toast comes after the set calls, so it appears only when setting
                 // the wallpaper succeeds.
-                Bitmap wallpaperBitmap = BitmapFactory.decodeResource(activity.getResources(), 2131165530);
+                Bitmap wallpaperBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.setup86);
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
                 try {
                     // From API 24 the flagged setBitmap overload is found by reflection. Lookup
@@ -144,10 +145,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         // setBitmap(Bitmap, Rect, boolean, int) with flag 1 (home screen) and flag 2 (lock screen)
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManager, wallpaperBitmap, null, true, 1);
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManager, wallpaperBitmap, null, true, 2);
-                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         wallpaperManager.setBitmap(wallpaperBitmap);
-                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -36,13 +36,13 @@ public final class MainMenuClickListener2 implements View.OnClickListener {
         switch (action) {
             case 0: // first button → setup65
                 // The button background is set before the screen changes.
-                host.firstButton.setBackgroundResource(2131165419);
+                host.firstButton.setBackgroundResource(R.drawable.rvlb);
 
                 Intent prevIntent = new Intent(v.getContext(), setup65.class);
                 host.startActivity(prevIntent);
 
                 // Placed directly after startActivity so the transition applies to this start.
-                host.overridePendingTransition(2130772013, 2130772014);
+                host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
                 host.showInterstitialAd();
 
@@ -50,12 +50,12 @@ public final class MainMenuClickListener2 implements View.OnClickListener {
                 host.finish();
                 break;
             case 1: // second button → setup63
-                host.secondButton.setBackgroundResource(2131165436);
+                host.secondButton.setBackgroundResource(R.drawable.rvrb);
 
                 Intent nextIntent = new Intent(v.getContext(), setup63.class);
                 host.startActivity(nextIntent);
 
-                host.overridePendingTransition(2130772012, 2130772015);
+                host.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 
                 host.showInterstitialAd();
 
@@ -119,20 +119,20 @@ public final class MainMenuClickListener2 implements View.OnClickListener {
                     // and the file must be inside a configured path. Otherwise this throws into
                     // the catch.
                     Uri uri = FileProvider.getUriForFile(host,
-                            host.getResources().getString(2131755075),
+                            host.getResources().getString(R.string.provider_path),
                             file
                     );
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT,
-                            host.getResources().getString(2131755012));
+                            host.getResources().getString(R.string.app_share_title));
                     shareIntent.putExtra(Intent.EXTRA_TEXT,
-                            host.getResources().getString(2131755011) + host.getPackageName());
+                            host.getResources().getString(R.string.app_share) + host.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
                     host.startActivity(Intent.createChooser(shareIntent,
-                            host.getResources().getString(2131755013)));
+                            host.getResources().getString(R.string.app_share_xt)));
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -88,7 +88,7 @@ public final class MenuClickListener2 implements android.view.View.OnClickListen
                     }
                 }
 
-                View rootView = at.findViewById(2131230994);
+                View rootView = at.findViewById(R.id.main_layout);
                 rootView.setDrawingCacheEnabled(true);
                 // The root view must already be laid out, because createBitmap rejects a zero
                 // width or height. RGB_565 has no alpha, so 1080 × 1920 takes 4,147,200 bytes.

@@ -43,20 +43,20 @@ public final class PickerMenuClickListener implements View.OnClickListener {
         // Modes 0 and 1 navigate and 2 shares a screenshot. Every other value sets the wallpaper.
         switch (this.mode) {
             case 0:
-                activity.firstButton.setBackgroundResource(2131165419);
+                activity.firstButton.setBackgroundResource(R.drawable.rvlb);
                 activity.intent = new Intent(view.getContext(), setup78.class);
                 activity.startActivity(activity.intent);
                 // Must come right after startActivity, since Android applies a pending transition
                 // only to the start or finish just made.
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.showInterstitial();
                 activity.finish();
                 return;
             case 1:
-                activity.secondButton.setBackgroundResource(2131165436);
+                activity.secondButton.setBackgroundResource(R.drawable.rvrb);
                 activity.intent = new Intent(view.getContext(), setup76.class);
                 activity.startActivity(activity.intent);
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.showInterstitial();
                 activity.finish();
                 return;
@@ -109,17 +109,17 @@ public final class PickerMenuClickListener implements View.OnClickListener {
                     // The authority must match the manifest's FileProvider and the file must sit
                     // under its configured paths. Otherwise getUriForFile throws and the catch
                     // shows the error toast.
-                    Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), screenshotFile);
+                    Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_path), screenshotFile);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_title));
                     // The package name is appended with no separator, so the string resource must
                     // supply any spacing.
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755011) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share) + activity.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755013)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
@@ -135,7 +135,7 @@ public final class PickerMenuClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Bitmap setWallpaper = BitmapFactory.decodeResource(activity.getResources(), 2131165520);
+                Bitmap setWallpaper = BitmapFactory.decodeResource(activity.getResources(), R.drawable.setup77);
                 WallpaperManager manager = WallpaperManager.getInstance(activity);
                 try {
                     // The four-argument setBitmap with a screen flag exists from API 24 (N). Older
@@ -147,10 +147,10 @@ public final class PickerMenuClickListener implements View.OnClickListener {
                         // call shows an error toast.
                         manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, 2});
                         // The toast appears only after the wallpaper was set.
-                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         manager.setBitmap(setWallpaper);
-                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();

@@ -41,12 +41,12 @@ public final class PreviewClickListener implements View.OnClickListener {
         setup94 fragment = activity;
         switch(action) {
             case 0: {
-                fragment.button1.setBackgroundResource(2131165419);
+                fragment.button1.setBackgroundResource(R.drawable.rvlb);
                 fragment.launchIntent = new Intent(v.getContext(), setup95.class);
                 fragment.startActivity(fragment.launchIntent);
                 // overridePendingTransition only takes effect right after startActivity or finish,
                 // so it must stay between them.
-                fragment.overridePendingTransition(2130772013, 2130772014);
+                fragment.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 fragment.showInterstitialAd();
                 // Finishing removes this screen from the back stack, so Back does not return to
                 // it.
@@ -55,10 +55,10 @@ public final class PreviewClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                fragment.button2.setBackgroundResource(2131165436);
+                fragment.button2.setBackgroundResource(R.drawable.rvrb);
                 fragment.launchIntent = new Intent(v.getContext(), setup93.class);
                 fragment.startActivity(fragment.launchIntent);
-                fragment.overridePendingTransition(2130772012, 2130772015);
+                fragment.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 fragment.showInterstitialAd();
                 fragment.finish();
                 break;
@@ -109,18 +109,18 @@ public final class PreviewClickListener implements View.OnClickListener {
                     }
 
                     // Create a URI for the file using FileProvider
-                    Uri fileUri = FileProvider.getUriForFile(fragment, fragment.getResources().getString(2131755075), file);
+                    Uri fileUri = FileProvider.getUriForFile(fragment, fragment.getResources().getString(R.string.provider_path), file);
 
                     // Create a share intent using the file URI
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("image/png");
-                    intent.putExtra(Intent.EXTRA_SUBJECT, fragment.getResources().getString(2131755012));
+                    intent.putExtra(Intent.EXTRA_SUBJECT, fragment.getResources().getString(R.string.app_share_title));
                     // The package name is appended straight to the resource text, with no
                     // separator added here.
-                    intent.putExtra(Intent.EXTRA_TEXT, fragment.getResources().getString(2131755011)+fragment.getPackageName());
+                    intent.putExtra(Intent.EXTRA_TEXT, fragment.getResources().getString(R.string.app_share)+fragment.getPackageName());
                     intent.putExtra(Intent.EXTRA_STREAM, fileUri);
 
-                    fragment.startActivity(Intent.createChooser(intent, fragment.getResources().getString(2131755013)));
+                    fragment.startActivity(Intent.createChooser(intent, fragment.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     // Failures from writing, the provider lookup or starting the chooser all end
                     // here; the finally block still runs.
@@ -140,7 +140,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                final Bitmap bitmap = BitmapFactory.decodeResource(fragment.getResources(), 2131165539);
+                final Bitmap bitmap = BitmapFactory.decodeResource(fragment.getResources(), R.drawable.setup94);
                 final WallpaperManager wallpaperManager = WallpaperManager.getInstance(fragment);
                 try {
                     // setBitmap(Bitmap, Rect, boolean, int) exists from API 24 (N) on; older
@@ -153,11 +153,11 @@ public final class PreviewClickListener implements View.OnClickListener {
                         // same image; the null Rect uses the whole bitmap.
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE)
                                 .invoke(wallpaperManager, bitmap, null, true, 2);
-                        Toast.makeText(fragment, fragment.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment, fragment.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         // Before N this changes only the home-screen wallpaper.
                         wallpaperManager.setBitmap(bitmap);
-                        Toast.makeText(fragment, fragment.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment, fragment.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     // Failures are printed and reported with an error toast.

@@ -40,13 +40,13 @@ public final class PreviewMenuClickListener implements View.OnClickListener {
 
                 // The background is swapped first so the new look is set before this screen goes
                 // away.
-                activity.firstButton.setBackgroundResource(2131165419);
+                activity.firstButton.setBackgroundResource(R.drawable.rvlb);
 
                 activity.startActivity(new Intent(v.getContext(), setup42.class));
 
                 // This must come right after startActivity, because the platform applies the
                 // transition only to the start that was just requested.
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
                 activity.showInterstitial();
 
@@ -60,11 +60,11 @@ public final class PreviewMenuClickListener implements View.OnClickListener {
             {
                 setup41 activity = host;
 
-                activity.secondButton.setBackgroundResource(2131165436);
+                activity.secondButton.setBackgroundResource(R.drawable.rvrb);
 
                 activity.startActivity(new Intent(v.getContext(), setup40.class));
 
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 
                 activity.showInterstitial();
 
@@ -131,19 +131,19 @@ public final class PreviewMenuClickListener implements View.OnClickListener {
                     // under one of its paths. Otherwise getUriForFile throws, and the catch below
                     // shows the toast.
                     Uri uri = FileProvider.getUriForFile(activity,
-                            activity.getResources().getString(2131755075),
+                            activity.getResources().getString(R.string.provider_path),
                             file);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT,
-                            activity.getResources().getString(2131755012));
+                            activity.getResources().getString(R.string.app_share_title));
                     shareIntent.putExtra(Intent.EXTRA_TEXT,
-                            activity.getResources().getString(2131755011) + activity.getPackageName());
+                            activity.getResources().getString(R.string.app_share) + activity.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
                     activity.startActivity(Intent.createChooser(shareIntent,
-                            activity.getResources().getString(2131755013)));
+                            activity.getResources().getString(R.string.app_share_xt)));
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.telronia.springwallpapers.R;
 import com.telronia.springwallpapers.setup65;
 import com.telronia.springwallpapers.setup66;
 import com.telronia.springwallpapers.setup67;
@@ -37,20 +38,20 @@ public final class ScreenshotNavClickListenerAlt implements View.OnClickListener
         switch (this.mode) {
             case 0: {
                 setup66 activity = this.host;
-                activity.firstButton.setBackgroundResource(2131165419);
+                activity.firstButton.setBackgroundResource(R.drawable.rvlb);
                 activity.startActivity(new Intent(view.getContext(), setup67.class));
                 // overridePendingTransition only applies to the transition just started, so it
                 // must stay directly after startActivity.
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.showInterstitialAd();
                 activity.finish();
                 return;
             }
             case 1: {
                 setup66 activity = this.host;
-                activity.secondButton.setBackgroundResource(2131165436);
+                activity.secondButton.setBackgroundResource(R.drawable.rvrb);
                 activity.startActivity(new Intent(view.getContext(), setup65.class));
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.showInterstitialAd();
                 activity.finish();
                 return;
@@ -87,7 +88,7 @@ public final class ScreenshotNavClickListenerAlt implements View.OnClickListener
                         }
                     }
                 }
-                View screenshotView = activity.findViewById(2131230994);
+                View screenshotView = activity.findViewById(R.id.main_layout);
                 screenshotView.setDrawingCacheEnabled(true);
                 // The view must already be laid out: createBitmap throws on a zero width or
                 // height, and the catch below does not cover this line. RGB_565 has no alpha and
@@ -108,16 +109,16 @@ public final class ScreenshotNavClickListenerAlt implements View.OnClickListener
                     }
                     // The authority must match the FileProvider declared for this app. Otherwise
                     // this throws and the toast below is shown.
-                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_path), screenshotFile);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");
-                    intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755012));
-                    intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755011) + activity.getPackageName());
+                    intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_share_title));
+                    intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.app_share) + activity.getPackageName());
                     intent.putExtra("android.intent.extra.STREAM", uri);
-                    activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755013)));
+                    activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs whether sharing succeeded or failed. The task fires 2000 ms later on
                     // this thread's looper.

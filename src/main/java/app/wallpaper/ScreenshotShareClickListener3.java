@@ -93,7 +93,7 @@ public final class ScreenshotShareClickListener3 implements View.OnClickListener
                     }
                 }
 
-                View captureView = this.activity.findViewById(2131230994);
+                View captureView = this.activity.findViewById(R.id.main_layout);
                 captureView.setDrawingCacheEnabled(true);
                 // Create a bitmap of the view's size and draw the view into it
                 Bitmap backgroundBitmap = Bitmap.createBitmap(captureView.getWidth(), captureView.getHeight(), Bitmap.Config.RGB_565);

@@ -36,22 +36,22 @@ public final class ScreenshotShareClickListener5 implements View.OnClickListener
         switch (action) {
             case 0:
                 setup51 activity1 = this.activity;
-                activity1.firstButton.setBackgroundResource(2131165419);
+                activity1.firstButton.setBackgroundResource(R.drawable.rvlb);
                 Intent intent = new Intent(view.getContext(), setup52.class);
                 activity1.startActivity(intent);
                 // Called right after startActivity so the transition applies to that launch.
                 // finish() then removes setup51 from the back stack.
-                activity1.overridePendingTransition(2130772013, 2130772014);
+                activity1.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity1.showInterstitialAd();
                 activity1.finish();
                 break;
 
             case 1:
                 setup51 activity2 = this.activity;
-                activity2.secondButton.setBackgroundResource(2131165436);
+                activity2.secondButton.setBackgroundResource(R.drawable.rvrb);
                 Intent secondIntent = new Intent(view.getContext(), setup50.class);
                 activity2.startActivity(secondIntent);
-                activity2.overridePendingTransition(2130772012, 2130772015);
+                activity2.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity2.showInterstitialAd();
                 activity2.finish();
                 break;
@@ -102,15 +102,15 @@ public final class ScreenshotShareClickListener5 implements View.OnClickListener
 
                     // The authority must match a FileProvider declared in the manifest whose paths
                     // cover this folder. Otherwise this throws and the user sees the error toast.
-                    Uri uri = FileProvider.getUriForFile(activity3, activity3.getResources().getString(2131755075), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(activity3, activity3.getResources().getString(R.string.provider_path), screenshotFile);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity3.getResources().getString(2131755012));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity3.getResources().getString(2131755011) + activity3.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity3.getResources().getString(R.string.app_share_title));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity3.getResources().getString(R.string.app_share) + activity3.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
-                    activity3.startActivity(Intent.createChooser(shareIntent, activity3.getResources().getString(2131755013)));
+                    activity3.startActivity(Intent.createChooser(shareIntent, activity3.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity3, "Error sharing screenshot", Toast.LENGTH_SHORT).show();

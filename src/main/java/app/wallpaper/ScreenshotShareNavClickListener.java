@@ -36,22 +36,22 @@ public final class ScreenshotShareNavClickListener implements View.OnClickListen
         switch (action) {
             case 0:
                 setup74 activity1 = this.activity;
-                activity1.firstButton.setBackgroundResource(2131165419);
+                activity1.firstButton.setBackgroundResource(R.drawable.rvlb);
                 Intent intent = new Intent(view.getContext(), setup75.class);
                 activity1.startActivity(intent);
                 // Must follow startActivity so the animation applies to this launch. finish() then
                 // keeps setup74 off the back stack.
-                activity1.overridePendingTransition(2130772013, 2130772014);
+                activity1.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity1.showInterstitial();
                 activity1.finish();
                 break;
 
             case 1:
                 setup74 activity2 = this.activity;
-                activity2.secondButton.setBackgroundResource(2131165436);
+                activity2.secondButton.setBackgroundResource(R.drawable.rvrb);
                 Intent secondIntent = new Intent(view.getContext(), setup73.class);
                 activity2.startActivity(secondIntent);
-                activity2.overridePendingTransition(2130772012, 2130772015);
+                activity2.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity2.showInterstitial();
                 activity2.finish();
                 break;
@@ -102,15 +102,15 @@ public final class ScreenshotShareNavClickListener implements View.OnClickListen
 
                     // Throws unless the authority names a manifest FileProvider whose paths
                     // include this file. The catch then shows the toast.
-                    Uri uri = FileProvider.getUriForFile(activity3, activity3.getResources().getString(2131755075), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(activity3, activity3.getResources().getString(R.string.provider_path), screenshotFile);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity3.getResources().getString(2131755012));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity3.getResources().getString(2131755011) + activity3.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity3.getResources().getString(R.string.app_share_title));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity3.getResources().getString(R.string.app_share) + activity3.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
-                    activity3.startActivity(Intent.createChooser(shareIntent, activity3.getResources().getString(2131755013)));
+                    activity3.startActivity(Intent.createChooser(shareIntent, activity3.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity3, "Error sharing screenshot", Toast.LENGTH_SHORT).show();

@@ -38,13 +38,13 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0: // first button → setup20
                 // The background changes before navigation starts.
-                host.firstButton.setBackgroundResource(2131165419);
+                host.firstButton.setBackgroundResource(R.drawable.rvlb);
 
                 Intent prevIntent = new Intent(v.getContext(), setup20.class);
                 host.startActivity(prevIntent);
 
                 // This must immediately follow startActivity to apply to it.
-                host.overridePendingTransition(2130772013, 2130772014);
+                host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
                 host.showInterstitialAd();
 
@@ -52,12 +52,12 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 host.finish();
                 break;
             case 1: // second button → setup18
-                host.secondButton.setBackgroundResource(2131165436);
+                host.secondButton.setBackgroundResource(R.drawable.rvrb);
 
                 Intent nextIntent = new Intent(v.getContext(), setup18.class);
                 host.startActivity(nextIntent);
 
-                host.overridePendingTransition(2130772012, 2130772015);
+                host.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 
                 host.showInterstitialAd();
 
@@ -118,20 +118,20 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                     // This throws if the authority does not match the provider or the file is
                     // outside its paths. The result is the error toast.
                     Uri uri = FileProvider.getUriForFile(host,
-                            host.getResources().getString(2131755075),
+                            host.getResources().getString(R.string.provider_path),
                             file
                     );
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT,
-                            host.getResources().getString(2131755012));
+                            host.getResources().getString(R.string.app_share_title));
                     shareIntent.putExtra(Intent.EXTRA_TEXT,
-                            host.getResources().getString(2131755011) + host.getPackageName());
+                            host.getResources().getString(R.string.app_share) + host.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
                     host.startActivity(Intent.createChooser(shareIntent,
-                            host.getResources().getString(2131755013)));
+                            host.getResources().getString(R.string.app_share_xt)));
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -38,20 +38,20 @@ public final class Setup17ClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 setup17 setup17 = activity;
-                setup17.firstButton.setBackgroundResource(2131165419);
+                setup17.firstButton.setBackgroundResource(R.drawable.rvlb);
                 Intent myIntent = new Intent(view.getContext(), setup18.class);
                 setup17.startActivity(myIntent);
-                setup17.overridePendingTransition(2130772013, 2130772014);
+                setup17.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 setup17.showInterstitialAd();
                 // Close current Activity
                 setup17.finish();
                 break;
             case 1:
                 setup17 setup17_1 = activity;
-                setup17_1.secondButton.setBackgroundResource(2131165436);
+                setup17_1.secondButton.setBackgroundResource(R.drawable.rvrb);
                 Intent myIntent_back = new Intent(view.getContext(), setup16.class);
                 setup17_1.startActivity(myIntent_back);
-                setup17_1.overridePendingTransition(2130772012, 2130772015);
+                setup17_1.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 setup17_1.showInterstitialAd();
                 // Close current Activity
                 setup17_1.finish();
@@ -114,17 +114,17 @@ public final class Setup17ClickListener implements View.OnClickListener {
                     // IllegalArgumentException and the catch shows the toast.
                     bmpUri = FileProvider
                             .getUriForFile(setup17_2,
-                                    setup17_2.getResources().getString(2131755075),
+                                    setup17_2.getResources().getString(R.string.provider_path),
                                     file);
 
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("image/png");
-                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, setup17_2.getResources().getString(2131755012));
-                    sharingIntent.putExtra(Intent.EXTRA_TEXT, setup17_2.getResources().getString(2131755011) + setup17_2.getPackageName());
+                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, setup17_2.getResources().getString(R.string.app_share_title));
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, setup17_2.getResources().getString(R.string.app_share) + setup17_2.getPackageName());
                     // putting the URI of the image
                     sharingIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
 
-                    setup17_2.startActivity(Intent.createChooser(sharingIntent, setup17_2.getResources().getString(2131755013)));
+                    setup17_2.startActivity(Intent.createChooser(sharingIntent, setup17_2.getResources().getString(R.string.app_share_xt)));
                 }
                 catch (Exception e)
                 {

@@ -37,20 +37,20 @@ public final class Setup33ClickListener implements View.OnClickListener {
         setup33 activity = this.owner;
         switch (this.kind) {
             case 0:
-                activity.firstButton.setBackgroundResource(2131165419);
+                activity.firstButton.setBackgroundResource(R.drawable.rvlb);
                 Intent intent = new Intent(view.getContext(), setup34.class);
                 activity.startActivity(intent);
                 // overridePendingTransition only takes effect right after startActivity or finish,
                 // so keep it between the two.
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
             case 1:
-                activity.secondButton.setBackgroundResource(2131165436);
+                activity.secondButton.setBackgroundResource(R.drawable.rvrb);
                 Intent secondIntent = new Intent(view.getContext(), setup32.class);
                 activity.startActivity(secondIntent);
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
@@ -108,13 +108,13 @@ public final class Setup33ClickListener implements View.OnClickListener {
 
                     // The authority must match a manifest FileProvider covering this path, or
                     // getUriForFile throws and the error toast shows.
-                    Uri contentUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), file);
+                    Uri contentUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_path), file);
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755011) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_title));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share) + activity.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755013)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();

@@ -36,20 +36,20 @@ public final class Setup4ClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 setup4 setup4 = activity;
-                setup4.firstButton.setBackgroundResource(2131165419);
+                setup4.firstButton.setBackgroundResource(R.drawable.rvlb);
                 Intent myIntent = new Intent(view.getContext(), setup5.class);
                 setup4.startActivity(myIntent);
-                setup4.overridePendingTransition(2130772013, 2130772014);
+                setup4.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 setup4.showInterstitial();
                 // Close current Activity
                 setup4.finish();
                 break;
             case 1:
                 setup4 setup4_1 = activity;
-                setup4_1.secondButton.setBackgroundResource(2131165436);
+                setup4_1.secondButton.setBackgroundResource(R.drawable.rvrb);
                 Intent myIntent_back = new Intent(view.getContext(), setup3.class);
                 setup4_1.startActivity(myIntent_back);
-                setup4_1.overridePendingTransition(2130772012, 2130772015);
+                setup4_1.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 setup4_1.showInterstitial();
                 // Close current Activity
                 setup4_1.finish();
@@ -112,17 +112,17 @@ public final class Setup4ClickListener implements View.OnClickListener {
                     // IllegalArgumentException and the catch shows the toast.
                     bmpUri = FileProvider
                             .getUriForFile(setup4_2,
-                                    setup4_2.getResources().getString(2131755075),
+                                    setup4_2.getResources().getString(R.string.provider_path),
                                     file);
 
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("image/png");
-                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, setup4_2.getResources().getString(2131755012));
-                    sharingIntent.putExtra(Intent.EXTRA_TEXT, setup4_2.getResources().getString(2131755011) + setup4_2.getPackageName());
+                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, setup4_2.getResources().getString(R.string.app_share_title));
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, setup4_2.getResources().getString(R.string.app_share) + setup4_2.getPackageName());
                     // putting the URI of the image
                     sharingIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
 
-                    setup4_2.startActivity(Intent.createChooser(sharingIntent, setup4_2.getResources().getString(2131755013)));
+                    setup4_2.startActivity(Intent.createChooser(sharingIntent, setup4_2.getResources().getString(R.string.app_share_xt)));
                 }
                 catch (Exception e)
                 {

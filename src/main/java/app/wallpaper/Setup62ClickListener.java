@@ -36,20 +36,20 @@ public final class Setup62ClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 setup62 setup62 = activity;
-                setup62.firstButton.setBackgroundResource(2131165419);
+                setup62.firstButton.setBackgroundResource(R.drawable.rvlb);
                 Intent myIntent = new Intent(view.getContext(), setup63.class);
                 setup62.startActivity(myIntent);
-                setup62.overridePendingTransition(2130772013, 2130772014);
+                setup62.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 setup62.showInterstitialAd();
                 // Close current Activity
                 setup62.finish();
                 break;
             case 1:
                 setup62 setup62_1 = activity;
-                setup62_1.secondButton.setBackgroundResource(2131165436);
+                setup62_1.secondButton.setBackgroundResource(R.drawable.rvrb);
                 Intent myIntent_back = new Intent(view.getContext(), setup61.class);
                 setup62_1.startActivity(myIntent_back);
-                setup62_1.overridePendingTransition(2130772012, 2130772015);
+                setup62_1.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 setup62_1.showInterstitialAd();
                 // Close current Activity
                 setup62_1.finish();
@@ -112,17 +112,17 @@ public final class Setup62ClickListener implements View.OnClickListener {
                     // IllegalArgumentException and the catch shows the toast.
                     bmpUri = FileProvider
                             .getUriForFile(setup62_2,
-                                    setup62_2.getResources().getString(2131755075),
+                                    setup62_2.getResources().getString(R.string.provider_path),
                                     file);
 
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("image/png");
-                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, setup62_2.getResources().getString(2131755012));
-                    sharingIntent.putExtra(Intent.EXTRA_TEXT, setup62_2.getResources().getString(2131755011) + setup62_2.getPackageName());
+                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, setup62_2.getResources().getString(R.string.app_share_title));
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT, setup62_2.getResources().getString(R.string.app_share) + setup62_2.getPackageName());
                     // putting the URI of the image
                     sharingIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
 
-                    setup62_2.startActivity(Intent.createChooser(sharingIntent, setup62_2.getResources().getString(2131755013)));
+                    setup62_2.startActivity(Intent.createChooser(sharingIntent, setup62_2.getResources().getString(R.string.app_share_xt)));
                 }
                 catch (Exception e)
                 {

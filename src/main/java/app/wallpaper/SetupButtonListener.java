@@ -51,7 +51,7 @@ public final class SetupButtonListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 1:
-                activity.secondButton.setBackgroundResource(2131165436);
+                activity.secondButton.setBackgroundResource(R.drawable.rvrb);
                 activity.intent = new Intent(v.getContext(), setup77.class);
                 activity.startActivity(activity.intent);
                 activity.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);

@@ -48,7 +48,7 @@ public final class SetupNavigationClickListenerAlt implements View.OnClickListen
                 activity.secondButton.setBackgroundResource(R.drawable.summer_bts);
                 intent = new Intent(v.getContext(), setup51.class);
                 activity.startActivity(intent);
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
@@ -90,7 +90,7 @@ public final class SetupNavigationClickListenerAlt implements View.OnClickListen
                 }
                 // The view must be laid out, because createBitmap rejects a zero width or height.
                 // These calls sit outside the try, so such a failure is not caught.
-                View screenshotCL = activity.findViewById(2131230994);
+                View screenshotCL = activity.findViewById(R.id.main_layout);
                 screenshotCL.setDrawingCacheEnabled(true);
                 // RGB_565 has no alpha channel, so the saved PNG is opaque.
                 Bitmap bitmap = Bitmap.createBitmap(screenshotCL.getWidth(), screenshotCL.getHeight(), Bitmap.Config.RGB_565);

@@ -116,7 +116,7 @@ public final class SetupPageClickListener implements View.OnClickListener {
                     shareActivity.startActivity(Intent.createChooser(intent, shareActivity.getResources().getString(R.string.share_via)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(shareActivity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(shareActivity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs after success or failure; the runnable goes to this thread's looper and
                     // fires 2000 ms later.

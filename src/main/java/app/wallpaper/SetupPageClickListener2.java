@@ -77,17 +77,17 @@ public final class SetupPageClickListener2 implements View.OnClickListener {
                 // The authority read from resources must match the FileProvider declared in the
                 // manifest, and the file must lie under one of its paths. Otherwise this throws
                 // and the catch below shows the toast.
-                final Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getResources().getString(2131755075), file);
+                final Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getResources().getString(R.string.provider_path), file);
                 final Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/png");
-                intent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(2131755012));
-                intent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(2131755011) + this.activity.getPackageName());
+                intent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(R.string.app_share_title));
+                intent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(R.string.app_share) + this.activity.getPackageName());
                 intent.putExtra("android.intent.extra.STREAM", uri);
-                this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(2131755013)));
+                this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(R.string.app_share_xt)));
             }
             catch (Exception ex) {
                 ex.printStackTrace();
-                Toast.makeText(this.activity, "Error sharing screenshot", 0).show();
+                Toast.makeText(this.activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
             }
         }
         finally {
@@ -105,19 +105,19 @@ public final class SetupPageClickListener2 implements View.OnClickListener {
     }
 
     private final void openNextPage(final View view) {
-        this.activity.buttonOne.setBackgroundResource(2131165419);
+        this.activity.buttonOne.setBackgroundResource(R.drawable.rvlb);
         // overridePendingTransition must follow startActivity to apply to this switch. finish()
         // then drops this page from the back stack.
         this.activity.startActivity(new Intent(view.getContext(), setup24.class));
-        this.activity.overridePendingTransition(2130772013, 2130772014);
+        this.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         this.activity.showInterstitialAd();
         this.activity.finish();
     }
 
     private final void openPreviousPage(final View view) {
-        this.activity.buttonTwo.setBackgroundResource(2131165436);
+        this.activity.buttonTwo.setBackgroundResource(R.drawable.rvrb);
         this.activity.startActivity(new Intent(view.getContext(), setup22.class));
-        this.activity.overridePendingTransition(2130772012, 2130772015);
+        this.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         this.activity.showInterstitialAd();
         this.activity.finish();
     }

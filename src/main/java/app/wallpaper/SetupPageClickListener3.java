@@ -35,18 +35,18 @@ public final class SetupPageClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                activity.firstButton.setBackgroundResource(2131165419);
+                activity.firstButton.setBackgroundResource(R.drawable.rvlb);
                 // overridePendingTransition must follow startActivity to apply to this launch.
                 // finish() comes last, so showInterstitialAd still runs on a live activity.
                 activity.startActivity(new Intent(view.getContext(), setup55.class));
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
             case 1:
-                activity.secondButton.setBackgroundResource(2131165436);
+                activity.secondButton.setBackgroundResource(R.drawable.rvrb);
                 activity.startActivity(new Intent(view.getContext(), setup53.class));
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.showInterstitialAd();
                 activity.finish();
                 break;
@@ -94,16 +94,16 @@ public final class SetupPageClickListener3 implements View.OnClickListener {
                         } finally {
                             fileOutputStream.close();
                         }
-                        Uri uriD = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), file);
+                        Uri uriD = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_path), file);
                         Intent intent2 = new Intent(Intent.ACTION_SEND);
                         intent2.setType("image/png");
-                        intent2.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));
-                        intent2.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755011) + activity.getPackageName());
+                        intent2.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_title));
+                        intent2.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share) + activity.getPackageName());
                         intent2.putExtra(Intent.EXTRA_STREAM, uriD);
-                        activity.startActivity(Intent.createChooser(intent2, activity.getResources().getString(2131755013)));
+                        activity.startActivity(Intent.createChooser(intent2, activity.getResources().getString(R.string.app_share_xt)));
                     } catch (Exception e2) {
                         e2.printStackTrace();
-                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                        Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Throwable th) {
                     // Index 26 must stay paired with this class: DelayedEnableRunnable casts to

@@ -111,7 +111,7 @@ public final class SetupPageClickListenerAlt implements View.OnClickListener {
                     shareActivity.startActivity(Intent.createChooser(intent, shareActivity.getResources().getString(R.string.share_via)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(shareActivity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(shareActivity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs whether sharing worked or failed; the runnable fires on this thread's
                     // looper after 2000 ms.

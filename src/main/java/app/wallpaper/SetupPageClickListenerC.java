@@ -32,11 +32,11 @@ public final class SetupPageClickListenerC implements View.OnClickListener {
     }
 
     private final void openPreviousPage(final View view) {
-        this.activity.secondButton.setBackgroundResource(2131165436);
+        this.activity.secondButton.setBackgroundResource(R.drawable.rvrb);
         this.activity.startActivity(new Intent(view.getContext(), setup68.class));
         // overridePendingTransition takes effect only right after startActivity. finish() keeps
         // the back button from returning here.
-        this.activity.overridePendingTransition(2130772012, 2130772015);
+        this.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         this.activity.showInterstitialAd();
         this.activity.finish();
     }
@@ -84,17 +84,17 @@ public final class SetupPageClickListenerC implements View.OnClickListener {
                 }
                 // The authority must match the manifest's FileProvider, and the file must be under
                 // a configured path. A mismatch throws here and is handled by the catch.
-                final Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getResources().getString(2131755075), file);
+                final Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getResources().getString(R.string.provider_path), file);
                 final Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/png");
-                intent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(2131755012));
-                intent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(2131755011) + this.activity.getPackageName());
+                intent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(R.string.app_share_title));
+                intent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(R.string.app_share) + this.activity.getPackageName());
                 intent.putExtra("android.intent.extra.STREAM", uri);
-                this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(2131755013)));
+                this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(R.string.app_share_xt)));
             }
             catch (Exception ex) {
                 ex.printStackTrace();
-                Toast.makeText(this.activity, "Error sharing screenshot", 0).show();
+                Toast.makeText(this.activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
             }
         }
         finally {
@@ -111,9 +111,9 @@ public final class SetupPageClickListenerC implements View.OnClickListener {
     }
 
     private final void openNextPage(final View view) {
-        this.activity.firstButton.setBackgroundResource(2131165419);
+        this.activity.firstButton.setBackgroundResource(R.drawable.rvlb);
         this.activity.startActivity(new Intent(view.getContext(), setup70.class));
-        this.activity.overridePendingTransition(2130772013, 2130772014);
+        this.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         this.activity.showInterstitialAd();
         this.activity.finish();
     }

@@ -111,7 +111,7 @@ public final class SetupPageClickListenerThree implements View.OnClickListener {
                     shareActivity.startActivity(Intent.createChooser(intent, shareActivity.getResources().getString(R.string.share_via)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(shareActivity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(shareActivity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs on both success and failure; the runnable is posted to this thread's
                     // looper for 2000 ms later.

@@ -108,7 +108,7 @@ public final class SetupPageClickListenerTwo implements View.OnClickListener {
                     shareActivity.startActivity(Intent.createChooser(intent, shareActivity.getResources().getString(R.string.share_via)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(shareActivity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(shareActivity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs after success and failure alike; the runnable fires 2000 ms later on
                     // this thread's looper.

@@ -87,7 +87,7 @@ public final class SetupPanelClickListener implements android.view.View.OnClickL
                     }
                 }
 
-                View rootView = at.findViewById(2131230994);
+                View rootView = at.findViewById(R.id.main_layout);
                 rootView.setDrawingCacheEnabled(true);
                 // The root view must already be laid out, because createBitmap rejects a zero
                 // width or height. RGB_565 has no alpha and uses 2 bytes per pixel, so 1080 × 1920

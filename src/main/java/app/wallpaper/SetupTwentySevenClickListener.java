@@ -40,12 +40,12 @@ public final class SetupTwentySevenClickListener implements View.OnClickListener
         switch(action) {
             case 0: {
                 fragment = activity;
-                fragment.buttonOne.setBackgroundResource(2131165419);
+                fragment.buttonOne.setBackgroundResource(R.drawable.rvlb);
                 Intent intent = new Intent(v.getContext(), setup28.class);
                 fragment.startActivity(intent);
                 // overridePendingTransition only takes effect right after startActivity or finish,
                 // so keep it between them.
-                fragment.overridePendingTransition(2130772013, 2130772014);
+                fragment.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 fragment.showInterstitialAd();
                 // Finishing removes this screen from the back stack.
                 fragment.finish();
@@ -54,10 +54,10 @@ public final class SetupTwentySevenClickListener implements View.OnClickListener
 
             case 1: {
                 fragment = activity;
-                fragment.buttonTwo.setBackgroundResource(2131165436);
+                fragment.buttonTwo.setBackgroundResource(R.drawable.rvrb);
                 Intent intent2 = new Intent(v.getContext(), setup26.class);
                 fragment.startActivity(intent2);
-                fragment.overridePendingTransition(2130772012, 2130772015);
+                fragment.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 fragment.showInterstitialAd();
                 fragment.finish();
                 break;
@@ -108,18 +108,18 @@ public final class SetupTwentySevenClickListener implements View.OnClickListener
                     }
 
                     // Create a URI for the file using FileProvider
-                    Uri fileUri = FileProvider.getUriForFile(fragment, fragment.getResources().getString(2131755075), file);
+                    Uri fileUri = FileProvider.getUriForFile(fragment, fragment.getResources().getString(R.string.provider_path), file);
 
                     // Create a share intent using the file URI
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("image/png");
-                    intent.putExtra(Intent.EXTRA_SUBJECT, fragment.getResources().getString(2131755012));
+                    intent.putExtra(Intent.EXTRA_SUBJECT, fragment.getResources().getString(R.string.app_share_title));
                     // The package name is joined to the resource text with no separator added
                     // here.
-                    intent.putExtra(Intent.EXTRA_TEXT, fragment.getResources().getString(2131755011)+fragment.getPackageName());
+                    intent.putExtra(Intent.EXTRA_TEXT, fragment.getResources().getString(R.string.app_share)+fragment.getPackageName());
                     intent.putExtra(Intent.EXTRA_STREAM, fileUri);
 
-                    fragment.startActivity(Intent.createChooser(intent, fragment.getResources().getString(2131755013)));
+                    fragment.startActivity(Intent.createChooser(intent, fragment.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     // Write, provider and chooser failures all land here, and the finally block
                     // still runs.

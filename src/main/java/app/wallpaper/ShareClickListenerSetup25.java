@@ -41,18 +41,18 @@ public final class ShareClickListenerSetup25 implements View.OnClickListener {
         switch (mode) {
             case 0 -> {
                 Context context = view.getContext();
-                host.buttonOne.setBackgroundResource(2131165419);
+                host.buttonOne.setBackgroundResource(R.drawable.rvlb);
                 Intent intent = new Intent(context, setup26.class);
                 host.startActivity(intent);
-                host.overridePendingTransition(2130772013, 2130772014);
+                host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 host.showInterstitialAd();
                 host.finish();
             }
             case 1 -> {
-                host.buttonTwo.setBackgroundResource(2131165436);
+                host.buttonTwo.setBackgroundResource(R.drawable.rvrb);
                 Intent intent = new Intent(view.getContext(), setup24.class);
                 host.startActivity(intent);
-                host.overridePendingTransition(2130772012, 2130772015);
+                host.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 host.showInterstitialAd();
                 host.finish();
             }
@@ -111,18 +111,18 @@ public final class ShareClickListenerSetup25 implements View.OnClickListener {
                     }
 
                     // Get the URI of the file
-                    Uri uri = FileProvider.getUriForFile(host, host.getResources().getString(2131755075), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(host, host.getResources().getString(R.string.provider_path), screenshotFile);
 
                     // Share the screenshot
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, host.getResources().getString(2131755012));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, host.getResources().getString(R.string.app_share_title));
                     // The package name is appended directly after the string resource, with no
                     // separator added here.
-                    shareIntent.putExtra(Intent.EXTRA_TEXT,host.getResources().getString(2131755011) + host.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT,host.getResources().getString(R.string.app_share) + host.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
-                    host.startActivity(Intent.createChooser(shareIntent, host.getResources().getString(2131755013)));
+                    host.startActivity(Intent.createChooser(shareIntent, host.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Handle the exception

@@ -37,16 +37,16 @@ public final class ShareClickListenerSetup70 implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.mode) {
             case 0 -> {
-                this.host.firstButton.setBackgroundResource(2131165419);
+                this.host.firstButton.setBackgroundResource(R.drawable.rvlb);
                 this.host.startActivity(new Intent(view.getContext(), setup71.class));
-                this.host.overridePendingTransition(2130772013, 2130772014);
+                this.host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 this.host.showInterstitialAd();
                 this.host.finish();
             }
             case 1 -> {
-                this.host.secondButton.setBackgroundResource(2131165436);
+                this.host.secondButton.setBackgroundResource(R.drawable.rvrb);
                 this.host.startActivity(new Intent(view.getContext(), setup69.class));
-                this.host.overridePendingTransition(2130772012, 2130772015);
+                this.host.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 this.host.showInterstitialAd();
                 this.host.finish();
             }
@@ -105,18 +105,18 @@ public final class ShareClickListenerSetup70 implements View.OnClickListener {
                     }
 
                     // Get the URI of the file
-                    Uri uri = FileProvider.getUriForFile(this.host, this.host.getResources().getString(2131755075), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(this.host, this.host.getResources().getString(R.string.provider_path), screenshotFile);
 
                     // Share the screenshot
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, this.host.getResources().getString(2131755012));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, this.host.getResources().getString(R.string.app_share_title));
                     // The package name is appended directly after the string resource, with no
                     // separator added here.
-                    shareIntent.putExtra(Intent.EXTRA_TEXT,this.host.getResources().getString(2131755011) + this.host.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT,this.host.getResources().getString(R.string.app_share) + this.host.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
-                    this.host.startActivity(Intent.createChooser(shareIntent, this.host.getResources().getString(2131755013)));
+                    this.host.startActivity(Intent.createChooser(shareIntent, this.host.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Handle the exception

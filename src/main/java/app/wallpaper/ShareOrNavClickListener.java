@@ -36,7 +36,7 @@ public final class ShareOrNavClickListener implements View.OnClickListener {
     switch (this.mode) {
     case 0: {
         // Change button background
-        activity.firstButton.setBackgroundResource(2131165419);
+        activity.firstButton.setBackgroundResource(R.drawable.rvlb);
 
         // Create intent to navigate to another activity
                 Intent intent = new Intent(view.getContext(), setup73.class);
@@ -55,7 +55,7 @@ public final class ShareOrNavClickListener implements View.OnClickListener {
     
     case 1: {
         // Change button background
-        activity.secondButton.setBackgroundResource(2131165436);
+        activity.secondButton.setBackgroundResource(R.drawable.rvrb);
 
         // Create intent to navigate to another activity
         Intent intent = new Intent(view.getContext(), setup71.class);

@@ -38,7 +38,7 @@ public final class ShareOrNavClickListenerA implements View.OnClickListener {
         switch(this.mode) {
         case 0: {
         // Change button background
-        activity.buttonOne.setBackgroundResource(2131165419);
+        activity.buttonOne.setBackgroundResource(R.drawable.rvlb);
 
         // Create intent to navigate to another activity
         Intent intent = new Intent(view.getContext(), setup29.class);
@@ -58,7 +58,7 @@ public final class ShareOrNavClickListenerA implements View.OnClickListener {
         }
         case 1: {
         // Change button background
-        activity.buttonTwo.setBackgroundResource(2131165436);
+        activity.buttonTwo.setBackgroundResource(R.drawable.rvrb);
 
         // Create intent to navigate to another activity
         Intent intent = new Intent(view.getContext(), setup27.class);

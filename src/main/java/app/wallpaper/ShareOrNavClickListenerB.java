@@ -37,7 +37,7 @@ public final class ShareOrNavClickListenerB implements View.OnClickListener {
         switch (this.mode) {
         case 0: {
         // Change button background
-        activity.firstButton.setBackgroundResource(2131165419);
+        activity.firstButton.setBackgroundResource(R.drawable.rvlb);
 
         // Create intent to navigate to another activity
         Intent intent = new Intent(view.getContext(), setup51.class);
@@ -57,7 +57,7 @@ public final class ShareOrNavClickListenerB implements View.OnClickListener {
         }
         case 1: {
         // Change button background
-        activity.secondButton.setBackgroundResource(2131165436);
+        activity.secondButton.setBackgroundResource(R.drawable.rvrb);
 
         // Create intent to navigate to another activity
         Intent intent = new Intent(view.getContext(), setup49.class);

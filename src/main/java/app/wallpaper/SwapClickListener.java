@@ -82,16 +82,16 @@ public final class SwapClickListener implements View.OnClickListener {
 
             // The authority must match a declared FileProvider whose paths cover this file, or
             // this throws IllegalArgumentException.
-            Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), screenshotFile);
+            Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_path), screenshotFile);
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/png");
-            intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));
+            intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_title));
             // No separator is added before the package name.
-            intent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755011) + activity.getPackageName());
+            intent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share) + activity.getPackageName());
             intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 
-            activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755013)));
+            activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_share_xt)));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -116,18 +116,18 @@ public final class SwapClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 setup61 activity = this.activity;
-                activity.firstButton.setBackgroundResource(2131165419);
+                activity.firstButton.setBackgroundResource(R.drawable.rvlb);
                 activity.startActivity(new Intent(view.getContext(), setup62.class));
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.showInterstitialAd();
                 activity.finish();
                 return;
             }
             case 1: {
                 setup61 activity = this.activity;
-                activity.secondButton.setBackgroundResource(2131165436);
+                activity.secondButton.setBackgroundResource(R.drawable.rvrb);
                 activity.startActivity(new Intent(view.getContext(), setup60.class));
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.showInterstitialAd();
                 activity.finish();
                 return;

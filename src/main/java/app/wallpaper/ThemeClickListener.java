@@ -10,6 +10,8 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.telronia.springwallpapers.R;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -34,18 +36,18 @@ public final class ThemeClickListener implements View.OnClickListener {
         com.telronia.springwallpapers.setup40 activity = this.activity;
         switch (index){
             case 0:
-                activity.firstButton.setBackgroundResource(2131165419);
+                activity.firstButton.setBackgroundResource(R.drawable.rvlb);
                 // overridePendingTransition has to follow startActivity directly to apply to it.
                 // showInterstitial runs before finish() while this activity is still alive.
                 activity.startActivity(new Intent(view.getContext(), com.telronia.springwallpapers.setup41.class));
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.showInterstitial();
                 activity.finish();
                 break;
             case 1:
-                activity.secondButton.setBackgroundResource(2131165436);
+                activity.secondButton.setBackgroundResource(R.drawable.rvrb);
                 activity.startActivity(new Intent(view.getContext(), com.telronia.springwallpapers.setup39.class));
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.showInterstitial();
                 activity.finish();
                 break;
@@ -78,7 +80,7 @@ public final class ThemeClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                View rootView = activity.findViewById(2131230994);
+                View rootView = activity.findViewById(R.id.main_layout);
                 rootView.setDrawingCacheEnabled(true);
                 // This runs outside the try, so a zero-sized view makes createBitmap throw before
                 // sharing. RGB_565 uses 2 bytes per pixel with no alpha.
@@ -95,13 +97,13 @@ public final class ThemeClickListener implements View.OnClickListener {
                     }
                     // A file outside the paths configured for this authority makes getUriForFile
                     // throw, which leads to the error toast.
-                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_path), screenshotFile);
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755012));
-                    shareIntent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755011) + activity.getPackageName());
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_share_title));
+                    shareIntent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.app_share) + activity.getPackageName());
                     shareIntent.putExtra("android.intent.extra.STREAM", uri);
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755013)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();

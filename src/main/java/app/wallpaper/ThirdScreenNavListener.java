@@ -38,7 +38,7 @@ public final class ThirdScreenNavListener implements View.OnClickListener {
                 host.firstButton.setBackgroundResource(R.drawable.rvlb);
                 Intent intent = new Intent(v.getContext(), setup3.class);
                 host.startActivity(intent);
-                host.overridePendingTransition(2130772013, 2130772014);
+                host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 host.maybeShowInterstitialAd();
                 host.finish();
                 return;
@@ -48,7 +48,7 @@ public final class ThirdScreenNavListener implements View.OnClickListener {
                 host.secondButton.setBackgroundResource(R.drawable.rvrb);
                 Intent intent2 = new Intent(v.getContext(), setup1.class);
                 host.startActivity(intent2);
-                host.overridePendingTransition(2130772012, 2130772015);
+                host.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 host.maybeShowInterstitialAd();
                 host.finish();
                 return;
@@ -97,7 +97,7 @@ public final class ThirdScreenNavListener implements View.OnClickListener {
                         host.startActivity(Intent.createChooser(intent3, host.getResources().getString(R.string.app_share_xt)));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(host, "Error sharing screenshot", 0).show();
+                        Toast.makeText(host, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     }
                 } finally {
                     new Handler().postDelayed(new ActionRunnable(18, this), 2000L);

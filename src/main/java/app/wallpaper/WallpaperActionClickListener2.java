@@ -104,7 +104,7 @@ public final class WallpaperActionClickListener2 implements View.OnClickListener
                 }
 
                 // Capture and save the screenshot
-                View captureView = this.activity.findViewById(2131230994);
+                View captureView = this.activity.findViewById(R.id.main_layout);
                 captureView.setDrawingCacheEnabled(true);
                 // createBitmap throws if the view has zero width or height, and this happens
                 // outside the try. RGB_565 uses 2 bytes per pixel with no alpha, so 720 × 1280

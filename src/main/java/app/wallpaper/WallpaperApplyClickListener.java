@@ -48,7 +48,7 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
                 host.startActivity(host.intent);
                 // Must come straight after startActivity, because it overrides the transition of
                 // the launch just requested
-                host.overridePendingTransition(2130772013, 2130772014);
+                host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 host.showInterstitialIfReady();
                 host.finish();
                 return;
@@ -56,7 +56,7 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
                 host.secondButton.setBackgroundResource(R.drawable.rvrb);
                 host.intent = new Intent(v.getContext(), setup87.class);
                 host.startActivity(host.intent);
-                host.overridePendingTransition(2130772012, 2130772015);
+                host.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 host.showInterstitialIfReady();
                 host.finish();
                 return;
@@ -118,7 +118,7 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
                         host.startActivity(Intent.createChooser(intent3, host.getResources().getString(R.string.app_share_xt)));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(host, "Error sharing screenshot", 0).show();
+                        Toast.makeText(host, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     }
                     // Without this return, case 2 would fall into the wallpaper branch. The
                     // finally block still runs first
@@ -151,16 +151,16 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
                         method2.invoke(wallpaperManager, decodeResource, null, bool, 2);
                         // The toast is shown after the wallpaper is set, so it appears only when
                         // setting succeeds
-                        Toast.makeText(host, host.getResources().getString(2131755014), 0).show();
+                        Toast.makeText(host, host.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         wallpaperManager.setBitmap(decodeResource);
-                        Toast.makeText(host, host.getResources().getString(2131755015), 0).show();
+                        Toast.makeText(host, host.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e2) {
                     // Any failure, reflective or I/O, is printed and reported with an error
                     // toast. Control still reaches showInterstitial below
                     e2.printStackTrace();
-                    Toast.makeText(host, "Error setting wallpaper", 0).show();
+                    Toast.makeText(host, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int counter = setup88.NO_VALUE;
                 host.showInterstitialIfReady();

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.telronia.springwallpapers.R;
 import com.telronia.springwallpapers.setup88;
 import com.telronia.springwallpapers.setup89;
 import com.telronia.springwallpapers.setup90;
@@ -39,21 +40,21 @@ public final class WallpaperApplyClickListener2 implements View.OnClickListener 
         setup89 activity = this.host;
         switch (this.mode) {
             case 0:
-                activity.firstButton.setBackgroundResource(2131165419);
+                activity.firstButton.setBackgroundResource(R.drawable.rvlb);
                 // The intent is stored on the activity as well as started.
                 activity.intent = new Intent(view.getContext(), setup90.class);
                 activity.startActivity(activity.intent);
                 // overridePendingTransition only applies to the transition just started, so it
                 // must stay directly after startActivity.
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.showInterstitialIfReady();
                 activity.finish();
                 return;
             case 1:
-                activity.secondButton.setBackgroundResource(2131165436);
+                activity.secondButton.setBackgroundResource(R.drawable.rvrb);
                 activity.intent = new Intent(view.getContext(), setup88.class);
                 activity.startActivity(activity.intent);
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.showInterstitialIfReady();
                 activity.finish();
                 return;
@@ -88,7 +89,7 @@ public final class WallpaperApplyClickListener2 implements View.OnClickListener 
                         }
                     }
                 }
-                View screenshotView = activity.findViewById(2131230994);
+                View screenshotView = activity.findViewById(R.id.main_layout);
                 screenshotView.setDrawingCacheEnabled(true);
                 // The view must already be laid out: createBitmap throws on a zero width or
                 // height, and the catch below does not cover this line. RGB_565 has no alpha and
@@ -109,16 +110,16 @@ public final class WallpaperApplyClickListener2 implements View.OnClickListener 
                     }
                     // The authority must match the FileProvider declared for this app. Otherwise
                     // this throws and the toast below is shown.
-                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_path), screenshotFile);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/png");
-                    intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(2131755012));
-                    intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(2131755011) + activity.getPackageName());
+                    intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.app_share_title));
+                    intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.app_share) + activity.getPackageName());
                     intent.putExtra("android.intent.extra.STREAM", uri);
-                    activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755013)));
+                    activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs whether sharing succeeded or failed. The task fires 2000 ms later on
                     // this thread's looper.
@@ -134,7 +135,7 @@ public final class WallpaperApplyClickListener2 implements View.OnClickListener 
                 return;
             }
             default: {
-                Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), 2131165533);
+                Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.setup89);
                 WallpaperManager instance = WallpaperManager.getInstance(activity);
                 try {
                     // The setBitmap overload that takes a which-flag exists from API 24 on. It is
@@ -148,17 +149,17 @@ public final class WallpaperApplyClickListener2 implements View.OnClickListener 
                         instance.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(instance, bitmap, null, true, 2);
                         // The toast is shown after the wallpaper is set, so it appears only if
                         // setting succeeds.
-                        Toast.makeText(activity, activity.getResources().getString(2131755014), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         // Below API 24 only the one-argument form is available, and it sets the
                         // system wallpaper.
                         instance.setBitmap(bitmap);
-                        Toast.makeText(activity, activity.getResources().getString(2131755015), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     // Failures are printed and reported to the user with an error toast.
                     e.printStackTrace();
-                    Toast.makeText(activity, "Error setting wallpaper", 0).show();
+                    Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 // Reached whether or not the wallpaper was applied.
                 activity.showInterstitialIfReady();

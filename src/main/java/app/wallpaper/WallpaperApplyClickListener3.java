@@ -40,21 +40,21 @@ public final class WallpaperApplyClickListener3 implements View.OnClickListener 
         setup97 activity1 = this.activity;
         switch (action) {
             case 0:
-                activity1.button1.setBackgroundResource(2131165419);
+                activity1.button1.setBackgroundResource(R.drawable.rvlb);
                 activity1.launchIntent = new Intent(view.getContext(), setup98.class);
                 activity1.startActivity(activity1.launchIntent);
                 // Must follow startActivity so the animation applies to this launch. finish()
                 // keeps setup97 off the back stack.
-                activity1.overridePendingTransition(2130772013, 2130772014);
+                activity1.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity1.showInterstitialAd();
                 activity1.finish();
                 return;
 
             case 1:
-                activity1.button2.setBackgroundResource(2131165436);
+                activity1.button2.setBackgroundResource(R.drawable.rvrb);
                 activity1.launchIntent = new Intent(view.getContext(), setup96.class);
                 activity1.startActivity(activity1.launchIntent);
-                activity1.overridePendingTransition(2130772012, 2130772015);
+                activity1.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity1.showInterstitialAd();
                 activity1.finish();
                 return;
@@ -102,15 +102,15 @@ public final class WallpaperApplyClickListener3 implements View.OnClickListener 
 
                     // Throws unless the authority names a FileProvider whose paths cover this
                     // file. The catch then shows the toast.
-                    Uri uri = FileProvider.getUriForFile(activity1, activity1.getResources().getString(2131755075), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(activity1, activity1.getResources().getString(R.string.provider_path), screenshotFile);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity1.getResources().getString(2131755012));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity1.getResources().getString(2131755011) + activity1.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity1.getResources().getString(R.string.app_share_title));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity1.getResources().getString(R.string.app_share) + activity1.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
-                    activity1.startActivity(Intent.createChooser(shareIntent, activity1.getResources().getString(2131755013)));
+                    activity1.startActivity(Intent.createChooser(shareIntent, activity1.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity1, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
@@ -128,7 +128,7 @@ public final class WallpaperApplyClickListener3 implements View.OnClickListener 
                 return;
 
             default:
-                Bitmap driveBitmap = BitmapFactory.decodeResource(activity1.getResources(), 2131165542);
+                Bitmap driveBitmap = BitmapFactory.decodeResource(activity1.getResources(), R.drawable.setup97);
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity1);
                 try {
                     if (Build.VERSION.SDK_INT >= 24) {
@@ -141,10 +141,10 @@ public final class WallpaperApplyClickListener3 implements View.OnClickListener 
                                 .invoke(wallpaperManager, driveBitmap, null, Boolean.TRUE, 2);
                         // The toast appears after the wallpaper is set, so it shows only if
                         // setting succeeds.
-                        Toast.makeText(activity1, activity1.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity1, activity1.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         wallpaperManager.setBitmap(driveBitmap);
-                        Toast.makeText(activity1, activity1.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity1, activity1.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e2) {
                     // Covers failed method lookups, errors wrapped by invoke and IOException from

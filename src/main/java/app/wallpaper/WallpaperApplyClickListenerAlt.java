@@ -42,21 +42,21 @@ public final class WallpaperApplyClickListenerAlt implements View.OnClickListene
         setup100 activity1 = this.activity;
         switch (action) {
             case 0:
-                activity1.firstButton.setBackgroundResource(2131165419);
+                activity1.firstButton.setBackgroundResource(R.drawable.rvlb);
                 activity1.in = new Intent(view.getContext(), setup101.class);
                 activity1.startActivity(activity1.in);
                 // Must follow startActivity so the animation applies to this launch. finish()
                 // keeps setup100 off the back stack.
-                activity1.overridePendingTransition(2130772013, 2130772014);
+                activity1.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity1.showInterstitialIfDue();
                 activity1.finish();
                 return;
 
             case 1:
-                activity1.secondButton.setBackgroundResource(2131165436);
+                activity1.secondButton.setBackgroundResource(R.drawable.rvrb);
                 activity1.in = new Intent(view.getContext(), setup99.class);
                 activity1.startActivity(activity1.in);
-                activity1.overridePendingTransition(2130772012, 2130772015);
+                activity1.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity1.showInterstitialIfDue();
                 activity1.finish();
                 return;
@@ -105,15 +105,15 @@ public final class WallpaperApplyClickListenerAlt implements View.OnClickListene
 
                     // Throws unless the authority names a FileProvider whose paths cover this
                     // file. The catch then shows the toast.
-                    Uri uri = FileProvider.getUriForFile(activity1, activity1.getResources().getString(2131755075), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(activity1, activity1.getResources().getString(R.string.provider_path), screenshotFile);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity1.getResources().getString(2131755012));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity1.getResources().getString(2131755011) + activity1.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity1.getResources().getString(R.string.app_share_title));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity1.getResources().getString(R.string.app_share) + activity1.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
-                    activity1.startActivity(Intent.createChooser(shareIntent, activity1.getResources().getString(2131755013)));
+                    activity1.startActivity(Intent.createChooser(shareIntent, activity1.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity1, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
@@ -133,7 +133,7 @@ public final class WallpaperApplyClickListenerAlt implements View.OnClickListene
                 return;
 
             default:
-                Bitmap cityBitmap = BitmapFactory.decodeResource(activity1.getResources(), 2131165442);
+                Bitmap cityBitmap = BitmapFactory.decodeResource(activity1.getResources(), R.drawable.setup100);
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity1);
                 try {
                     if (Build.VERSION.SDK_INT >= 24) {
@@ -146,10 +146,10 @@ public final class WallpaperApplyClickListenerAlt implements View.OnClickListene
                                 .invoke(wallpaperManager, cityBitmap, null, Boolean.TRUE, 2);
                         // The toast appears after the wallpaper is set, so it shows only if
                         // setting succeeds.
-                        Toast.makeText(activity1, activity1.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity1, activity1.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         wallpaperManager.setBitmap(cityBitmap);
-                        Toast.makeText(activity1, activity1.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity1, activity1.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e2) {
                     // Covers failed method lookups, errors wrapped by invoke and IOException from

@@ -41,7 +41,7 @@ public final class WallpaperClickListener10 implements View.OnClickListener {
         switch (this.mode) {
         case 0: {
         // Change button background
-        activity.button1.setBackgroundResource(2131165419);
+        activity.button1.setBackgroundResource(R.drawable.rvlb);
 
         // Create intent to navigate to another activity
         activity.launchIntent = new Intent(view.getContext(), setup96.class);
@@ -56,7 +56,7 @@ public final class WallpaperClickListener10 implements View.OnClickListener {
         }
         case 1: {
         // Change button background
-        activity.button2.setBackgroundResource(2131165436);
+        activity.button2.setBackgroundResource(R.drawable.rvrb);
 
         // Create intent to navigate to another activity
         activity.launchIntent = new Intent(view.getContext(), setup94.class);

@@ -53,7 +53,7 @@ public final class WallpaperClickListener11 implements View.OnClickListener {
                 activity.secondButton.setBackgroundResource(R.drawable.summer_bts);
                 activity.intent = new Intent(v.getContext(), setup74.class);
                 activity.startActivity(activity.intent);
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.showInterstitial();
                 activity.finish();
                 break;
@@ -93,7 +93,7 @@ public final class WallpaperClickListener11 implements View.OnClickListener {
                 }
                 // The view must be laid out, because createBitmap rejects a zero width or height.
                 // These calls sit outside the try, so such a failure is not caught.
-                View screenshotCL = activity.findViewById(2131230994);
+                View screenshotCL = activity.findViewById(R.id.main_layout);
                 screenshotCL.setDrawingCacheEnabled(true);
                 // RGB_565 has no alpha channel, so the saved PNG is opaque.
                 Bitmap bitmap = Bitmap.createBitmap(screenshotCL.getWidth(), screenshotCL.getHeight(), Bitmap.Config.RGB_565);

@@ -86,16 +86,16 @@ public final class WallpaperClickListener4 implements View.OnClickListener {
 
             // The authority must match a declared FileProvider whose paths cover this file, or
             // this throws IllegalArgumentException.
-            Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), screenshotFile);
+            Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_path), screenshotFile);
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/png");
-            intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));
+            intent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_title));
             // No separator is added before the package name.
-            intent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755011) + activity.getPackageName());
+            intent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share) + activity.getPackageName());
             intent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 
-            activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(2131755013)));
+            activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.app_share_xt)));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -118,20 +118,20 @@ public final class WallpaperClickListener4 implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 setup85 activity = this.activity;
-                activity.firstButton.setBackgroundResource(2131165419);
+                activity.firstButton.setBackgroundResource(R.drawable.rvlb);
                 activity.intent = new Intent(view.getContext(), setup86.class);
                 activity.startActivity(activity.intent);
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.showInterstitialIfReady();
                 activity.finish();
                 return;
             }
             case 1: {
                 setup85 activity = this.activity;
-                activity.secondButton.setBackgroundResource(2131165436);
+                activity.secondButton.setBackgroundResource(R.drawable.rvrb);
                 activity.intent = new Intent(view.getContext(), setup84.class);
                 activity.startActivity(activity.intent);
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.showInterstitialIfReady();
                 activity.finish();
                 return;
@@ -141,7 +141,7 @@ public final class WallpaperClickListener4 implements View.OnClickListener {
                 return;
             default:
                 setup85 activity = this.activity;
-                Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), 2131165529);
+                Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.setup85);
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
                 try {
                     // The setBitmap overload that takes a Rect, a backup flag and a target flag,
@@ -156,10 +156,10 @@ public final class WallpaperClickListener4 implements View.OnClickListener {
                                 .invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
                         // The toast appears after the wallpaper is set, so it shows only when
                         // setting succeeds.
-                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         wallpaperManager.setBitmap(bitmap);
-                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     // Reflection wraps a failure inside setBitmap in InvocationTargetException;

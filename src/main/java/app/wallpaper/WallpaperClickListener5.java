@@ -39,21 +39,21 @@ public final class WallpaperClickListener5 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: // firstButton -> setup88
-                host.firstButton.setBackgroundResource(2131165419);
+                host.firstButton.setBackgroundResource(R.drawable.rvlb);
                 // The intent is kept in the host's field rather than a local.
                 host.intent = new Intent(v.getContext(), setup88.class);
                 host.startActivity(host.intent);
                 // This must directly follow startActivity to affect that start.
-                host.overridePendingTransition(2130772013, 2130772014);
+                host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 host.showInterstitialIfReady();
                 // Finishing after the start removes this screen from the back stack.
                 host.finish();
                 break;
             case 1: // secondButton -> setup86
-                host.secondButton.setBackgroundResource(2131165436);
+                host.secondButton.setBackgroundResource(R.drawable.rvrb);
                 host.intent = new Intent(v.getContext(), setup86.class);
                 host.startActivity(host.intent);
-                host.overridePendingTransition(2130772012, 2130772015);
+                host.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 host.showInterstitialIfReady();
                 host.finish();
                 break;
@@ -102,13 +102,13 @@ public final class WallpaperClickListener5 implements View.OnClickListener {
                     }
                     // A mismatched authority or a file outside the provider's paths makes this
                     // throw. The catch then shows the toast.
-                    Uri uri = FileProvider.getUriForFile(host, host.getResources().getString(2131755075), file);
+                    Uri uri = FileProvider.getUriForFile(host, host.getResources().getString(R.string.provider_path), file);
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, host.getResources().getString(2131755012));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, host.getResources().getString(2131755011) + host.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, host.getResources().getString(R.string.app_share_title));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, host.getResources().getString(R.string.app_share) + host.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                    host.startActivity(Intent.createChooser(shareIntent, host.getResources().getString(2131755013)));
+                    host.startActivity(Intent.createChooser(shareIntent, host.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(host, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
@@ -125,7 +125,7 @@ public final class WallpaperClickListener5 implements View.OnClickListener {
                 }
                 break;
             default: // set the bundled wallpaper on home and lock screen
-                Bitmap wallpaperBitmap = BitmapFactory.decodeResource(host.getResources(), 2131165531);
+                Bitmap wallpaperBitmap = BitmapFactory.decodeResource(host.getResources(), R.drawable.setup87);
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(host);
                 try {
                     // The four-argument setBitmap exists only from API 24. It is called once per
@@ -138,11 +138,11 @@ public final class WallpaperClickListener5 implements View.OnClickListener {
                                 .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
                         // The toast is shown after the wallpaper is applied, so it appears only
                         // if applying succeeds.
-                        Toast.makeText(host, host.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(host, host.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         // Below API 24 only the single system wallpaper is set.
                         wallpaperManager.setBitmap(wallpaperBitmap);
-                        Toast.makeText(host, host.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(host, host.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     // Reflection, I/O and permission failures all end here and are logged and

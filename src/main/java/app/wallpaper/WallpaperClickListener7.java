@@ -37,29 +37,29 @@ public final class WallpaperClickListener7 implements View.OnClickListener {
     }
 
     private final void openNextPage(final View view) {
-        this.activity.button1.setBackgroundResource(2131165419);
+        this.activity.button1.setBackgroundResource(R.drawable.rvlb);
         // The intent is also kept on the activity's pageIntent field, and is replaced on each page
         // switch.
         this.activity.launchIntent = new Intent(view.getContext(), setup92.class);
         this.activity.startActivity(this.activity.launchIntent);
         // overridePendingTransition must follow startActivity to apply to this switch. finish()
         // then drops this page from the back stack.
-        this.activity.overridePendingTransition(2130772013, 2130772014);
+        this.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         this.activity.showInterstitialAd();
         this.activity.finish();
     }
 
     private final void openPreviousPage(final View view) {
-        this.activity.button2.setBackgroundResource(2131165436);
+        this.activity.button2.setBackgroundResource(R.drawable.rvrb);
         this.activity.launchIntent = new Intent(view.getContext(), setup90.class);
         this.activity.startActivity(this.activity.launchIntent);
-        this.activity.overridePendingTransition(2130772012, 2130772015);
+        this.activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         this.activity.showInterstitialAd();
         this.activity.finish();
     }
 
     private final void setWallpaper() {
-        final Bitmap bitmap = BitmapFactory.decodeResource(this.activity.getResources(), 2131165536);
+        final Bitmap bitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.setup91);
         final WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.activity);
         try {
             if (Build.VERSION.SDK_INT >= 24) {
@@ -71,19 +71,19 @@ public final class WallpaperClickListener7 implements View.OnClickListener {
                 setBitmap.invoke(wallpaperManager, bitmap, null, Boolean.TRUE, 1);
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, bitmap, null, Boolean.TRUE, 2);
-                Toast.makeText(this.activity, this.activity.getResources().getString(2131755014), 0).show();
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
             }
             else {
                 // Before API 24 only the single-argument form is used, with no lock screen flag.
                 wallpaperManager.setBitmap(bitmap);
-                Toast.makeText(this.activity, this.activity.getResources().getString(2131755015), 0).show();
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
             }
         }
         catch (Exception ex) {
             // Any failure here is printed and an error message is shown. This includes a
             // missing method, or an IOException wrapped in InvocationTargetException.
             ex.printStackTrace();
-            Toast.makeText(this.activity, "Error setting wallpaper", 0).show();
+            Toast.makeText(this.activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
         }
         final int counter = setup91.ZERO;
         // Reached whether or not the wallpaper was set.
@@ -133,17 +133,17 @@ public final class WallpaperClickListener7 implements View.OnClickListener {
                 }
                 // The authority must match the declared FileProvider, and the file must lie under
                 // one of its paths. Otherwise this throws into the catch below.
-                final Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getResources().getString(2131755075), file);
+                final Uri uri = FileProvider.getUriForFile(this.activity, this.activity.getResources().getString(R.string.provider_path), file);
                 final Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/png");
-                intent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(2131755012));
-                intent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(2131755011) + this.activity.getPackageName());
+                intent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(R.string.app_share_title));
+                intent.putExtra("android.intent.extra.TEXT", this.activity.getResources().getString(R.string.app_share) + this.activity.getPackageName());
                 intent.putExtra("android.intent.extra.STREAM", uri);
-                this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(2131755013)));
+                this.activity.startActivity(Intent.createChooser(intent, this.activity.getResources().getString(R.string.app_share_xt)));
             }
             catch (Exception ex) {
                 ex.printStackTrace();
-                Toast.makeText(this.activity, "Error sharing screenshot", 0).show();
+                Toast.makeText(this.activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
             }
         }
         finally {

@@ -42,19 +42,19 @@ public final class WallpaperMenuClickListener implements View.OnClickListener {
         // Modes 0 and 1 navigate and 2 shares a screenshot. Every other value sets the wallpaper.
         switch (this.mode) {
             case 0:
-                activity.firstButton.setBackgroundResource(2131165419);
+                activity.firstButton.setBackgroundResource(R.drawable.rvlb);
                 activity.launchIntent = new Intent(view.getContext(), setup104.class);
                 activity.startActivity(activity.launchIntent);
                 // Must follow startActivity directly, or the transition does not apply.
-                activity.overridePendingTransition(2130772013, 2130772014);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 activity.showInterstitialAd();
                 activity.finish();
                 return;
             case 1:
-                activity.secondButton.setBackgroundResource(2131165436);
+                activity.secondButton.setBackgroundResource(R.drawable.rvrb);
                 activity.launchIntent = new Intent(view.getContext(), setup102.class);
                 activity.startActivity(activity.launchIntent);
-                activity.overridePendingTransition(2130772012, 2130772015);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 activity.showInterstitialAd();
                 activity.finish();
                 return;
@@ -105,16 +105,16 @@ public final class WallpaperMenuClickListener implements View.OnClickListener {
 
                     // The authority must match the manifest's FileProvider and cover this path.
                     // Otherwise getUriForFile throws and the error toast shows.
-                    Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(2131755075), screenshotFile);
+                    Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_path), screenshotFile);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(2131755012));
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_title));
                     // The package name is appended without a separator.
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131755011) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share) + activity.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131755013)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.app_share_xt)));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
@@ -132,7 +132,7 @@ public final class WallpaperMenuClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Bitmap setWallpaper = BitmapFactory.decodeResource(activity.getResources(), 2131165445);
+                Bitmap setWallpaper = BitmapFactory.decodeResource(activity.getResources(), R.drawable.setup103);
                 WallpaperManager manager = WallpaperManager.getInstance(activity);
                 try {
                     // The flagged four-argument setBitmap exists only from API 24 (N).
@@ -143,10 +143,10 @@ public final class WallpaperMenuClickListener implements View.OnClickListener {
                         // and reported with an error toast.
                         manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, 2});
                         // The toast shows after setting, so it appears only if setting succeeds.
-                        Toast.makeText(activity, activity.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         manager.setBitmap(setWallpaper);
-                        Toast.makeText(activity, activity.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();

@@ -68,7 +68,7 @@ public final class WallpaperSetClickListener2 implements View.OnClickListener {
                 return;
             default:
                 // decodeResource returns null when the resource cannot be decoded.
-                Bitmap wallpaperBitmap = BitmapFactory.decodeResource(setup84Var.getResources(), 2131165528);
+                Bitmap wallpaperBitmap = BitmapFactory.decodeResource(setup84Var.getResources(), R.drawable.setup84);
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(setup84Var);
                 try {
                     // The four-argument setBitmap exists from API 24. It is looked up by
@@ -82,11 +82,11 @@ public final class WallpaperSetClickListener2 implements View.OnClickListener {
                         setBitmap.invoke(wallpaperManager, wallpaperBitmap, null, Boolean.TRUE, 1);
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                                 .invoke(wallpaperManager, wallpaperBitmap, null, Boolean.TRUE, 2);
-                        Toast.makeText(setup84Var, setup84Var.getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(setup84Var, setup84Var.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         // Below API 24 only this single-target call is used, with no flags.
                         wallpaperManager.setBitmap(wallpaperBitmap);
-                        Toast.makeText(setup84Var, setup84Var.getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(setup84Var, setup84Var.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     // Errors are printed and reported with an error toast.
@@ -128,7 +128,7 @@ public final class WallpaperSetClickListener2 implements View.OnClickListener {
                 }
 
                 // Capture and save the screenshot
-                View captureView = setup84Var.findViewById(2131230994);
+                View captureView = setup84Var.findViewById(R.id.main_layout);
                 captureView.setDrawingCacheEnabled(true);
                 // createBitmap throws on zero width or height, and this happens outside the try.
                 // RGB_565 stores 2 bytes per pixel without alpha.

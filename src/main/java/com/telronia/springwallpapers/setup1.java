@@ -72,9 +72,9 @@ public class setup1 extends Activity {
                 .putLong("app_open_time", currentTime)
                 .apply();
 
-        firstButton = findViewById(2131231067);
-        secondButton = findViewById(2131231118);
-        thirdButton = findViewById(2131231165);
+        firstButton = findViewById(R.id.next_button);
+        secondButton = findViewById(R.id.prev_button);
+        thirdButton = findViewById(R.id.share_button);
 
         adContainer = findViewById(R.id.adContainer);
         bannerView = new i_2(this);
@@ -125,7 +125,7 @@ public class setup1 extends Activity {
      * Sets the bundled bitmap as wallpaper, then counts this set toward the interstitial rule.
      */
     public void wallpaper(View view) {
-        Bitmap bitmap= BitmapFactory.decodeResource(this.getResources(),2131165440);
+        Bitmap bitmap= BitmapFactory.decodeResource(this.getResources(),R.drawable.setup1);
         WallpaperManager wpm = WallpaperManager.getInstance(this);
         Method m;
 
@@ -139,11 +139,11 @@ public class setup1 extends Activity {
                 m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_SYSTEM); //system
                 m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_LOCK); //lock screen
 
-                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
 
             } else {								 // API LEVEL < 24
                 wpm.setBitmap(bitmap);
-                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -78,10 +78,10 @@ public class setup100 extends Activity {
 
         // Buttons are found after the loads start. Each listener receives its own index from 0 to
         // 3.
-        firstButton= (Button) this.findViewById(2131231067);
-        secondButton = (Button) this.findViewById(2131231118);
-        thirdButton = (Button)  this.findViewById(2131231165);
-        fourthButton=(Button) this.findViewById(2131231277);
+        firstButton= (Button) this.findViewById(R.id.next_button);
+        secondButton = (Button) this.findViewById(R.id.prev_button);
+        thirdButton = (Button)  this.findViewById(R.id.share_button);
+        fourthButton=(Button) this.findViewById(R.id.wallpaper_button);
 
         firstButton.setOnClickListener(new WallpaperApplyClickListenerAlt(this, 0));
         secondButton.setOnClickListener(new WallpaperApplyClickListenerAlt(this, 1));
@@ -94,7 +94,7 @@ public class setup100 extends Activity {
      * Sets the bundled bitmap as wallpaper, then checks whether an interstitial is due.
      */
     public void Wallpaper(View view) {
-                Bitmap bitmap=BitmapFactory.decodeResource(this.getResources(),2131165442);
+                Bitmap bitmap=BitmapFactory.decodeResource(this.getResources(),R.drawable.setup100);
         WallpaperManager wpm = WallpaperManager.getInstance(this);
         Method m;
 
@@ -106,11 +106,11 @@ public class setup100 extends Activity {
                 m = wpm.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_SYSTEM); //system
                 m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_LOCK); //lock screen
-                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
 
             } else {								 // API LEVEL < 24
                 wpm.setBitmap(bitmap);
-                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
 
             }
         } catch (Exception e) {

@@ -77,10 +77,10 @@ public class setup101 extends Activity {
                 new Setup101AdCallback(this, 1));
 
         // Looked up after the ad loads start. Each button's listener gets an index from 0 to 3.
-        firstButton= (Button) this.findViewById(2131231067);
-        secondButton = (Button) this.findViewById(2131231118);
-        thirdButton = (Button)  this.findViewById(2131231165);
-        fourthButton=(Button) this.findViewById(2131231277);
+        firstButton= (Button) this.findViewById(R.id.next_button);
+        secondButton = (Button) this.findViewById(R.id.prev_button);
+        thirdButton = (Button)  this.findViewById(R.id.share_button);
+        fourthButton=(Button) this.findViewById(R.id.wallpaper_button);
 
         firstButton.setOnClickListener(new WallpaperPreviewClickListener(this, 0));
         secondButton.setOnClickListener(new WallpaperPreviewClickListener(this, 1));
@@ -93,7 +93,7 @@ public class setup101 extends Activity {
      * Applies the bundled bitmap as wallpaper and then checks the ad timing.
      */
     public void Wallpaper(View view) {
-         Bitmap bitmap= BitmapFactory.decodeResource(this.getResources(),2131165443);
+         Bitmap bitmap= BitmapFactory.decodeResource(this.getResources(),R.drawable.setup101);
         WallpaperManager wpm = WallpaperManager.getInstance(this);
         Method m;
 
@@ -105,11 +105,11 @@ public class setup101 extends Activity {
                 m = wpm.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_SYSTEM); //system
                 m.invoke(wpm,bitmap,null,true,WallpaperManager.FLAG_LOCK); //lock screen
-                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
 
             } else {								 // API LEVEL < 24
                 wpm.setBitmap(bitmap);
-                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
 
             }
         } catch (Exception e) {

@@ -49,10 +49,10 @@ public class setup41 extends Activity {
         super.onCreate(savedInstanceState);
 
         // The layout must be set before findViewById, which returns null until then.
-        setContentView(2131427497);
-        firstButton = findViewById(2131231067);
-        secondButton = findViewById(2131231118);
-        thirdButton = findViewById(2131231165);
+        setContentView(R.layout.setup41);
+        firstButton = findViewById(R.id.next_button);
+        secondButton = findViewById(R.id.prev_button);
+        thirdButton = findViewById(R.id.share_button);
 
         adContainer = findViewById(R.id.rel_container);
 
@@ -66,8 +66,8 @@ public class setup41 extends Activity {
         f_2 adRequest=new f_2(0);
         g_2 request =
                 new g_2(adRequest);
-        a.a(this, getResources().getString(2131755078), request, new Setup41InterstitialCallback(mainA,0));
-        a.a(this, getResources().getString(2131755079), request, new Setup41InterstitialCallback(mainA,1));
+        a.a(this, getResources().getString(R.string.setup_interstitial), request, new Setup41InterstitialCallback(mainA,0));
+        a.a(this, getResources().getString(R.string.setup_interstitial2), request, new Setup41InterstitialCallback(mainA,1));
 
 
         firstButton.setOnClickListener(new PreviewMenuClickListener(mainA,0));

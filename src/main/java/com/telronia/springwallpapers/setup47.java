@@ -56,7 +56,7 @@ public class setup47 extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427503);
+        setContentView(R.layout.setup47);
 
         //Navigation Buttons
         setWallpaperButton = findViewById(R.id.set);//Wallpaper button
@@ -76,12 +76,12 @@ public class setup47 extends Activity {
         g_2 adLoadRequest = new g_2(requestOptions);
 
         // Load the primary interstitial ad unit.
-        a.a(this, getResources().getString(2131755078), adLoadRequest,
+        a.a(this, getResources().getString(R.string.setup_interstitial), adLoadRequest,
                 new AdLoadListenerB(this, 0));
 
         // Load the backup interstitial ad unit with the same request.
         a.a(
-                this,getResources().getString(2131755079),
+                this,getResources().getString(R.string.setup_interstitial2),
                 adLoadRequest,
                 new AdLoadListenerB(this, 1));
 
@@ -100,7 +100,7 @@ public class setup47 extends Activity {
      * Public with one View argument, as a layout onClick attribute requires; v is never read.
      */
     public void wallpaper(View v) {
-        Bitmap mWallBit = BitmapFactory.decodeResource(getResources(), 2131165487);
+        Bitmap mWallBit = BitmapFactory.decodeResource(getResources(), R.drawable.setup47);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
 
         try {
@@ -114,10 +114,10 @@ public class setup47 extends Activity {
                         .invoke(wallpaperManager, mWallBit, null, true, WallpaperManager.FLAG_LOCK);
                 // The toast runs after the calls above, so it appears only when setting the
                 // wallpaper succeeds.
-                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
             } else {
                 wallpaperManager.setBitmap(mWallBit);
-                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
             }
         }  catch (Exception e) {
             // Every failure, reflective ones included, is printed and shown in a toast; the

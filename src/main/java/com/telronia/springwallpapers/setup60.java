@@ -50,7 +50,7 @@ public class setup60 extends Activity {
         super.onCreate(savedInstanceState);
         // The layout must be set before the findViewById calls, or they return null and addView
         // below throws NullPointerException.
-        setContentView(2131427518);
+        setContentView(R.layout.setup60);
 
         // Initialize the Views
         firstButton = findViewById(R.id.button2);
@@ -72,7 +72,7 @@ public class setup60 extends Activity {
 // Load primary interstitial ad
         a.a(
                 this,
-                getResources().getString(2131755078),
+                getResources().getString(R.string.setup_interstitial),
                 adLoadRequest,
                 new PreviewAdLoadListener(this, 0) // Type 0 for first interstitial ad
         );
@@ -81,7 +81,7 @@ public class setup60 extends Activity {
 // Load backup interstitial ad
         a.a(
                 this,
-                getResources().getString(2131755079),
+                getResources().getString(R.string.setup_interstitial2),
                 adLoadRequest,
                 new PreviewAdLoadListener(this, 1) // Type 1 for backup interstitial ad
         );
@@ -100,7 +100,7 @@ public class setup60 extends Activity {
      * is not read.
      */
     public void wallpaper(View view) {
-        Bitmap wallpaperBitmap = BitmapFactory.decodeResource(getResources(), 2131165502);
+        Bitmap wallpaperBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.setup60);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
 
         // Reflection errors and IOException from setBitmap all land in the catch below, which
@@ -118,13 +118,13 @@ public class setup60 extends Activity {
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK); // Lock screen
                 // Show a toast message after setting the wallpaper for both screens
-                Toast.makeText(this, getResources().getString(2131755014), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
 
             } else {
                 // Set wallpaper for home screen only on Android versions below N
                 wallpaperManager.setBitmap(wallpaperBitmap);
                 // Show a toast message after setting the home screen wallpaper
-                Toast.makeText(this, getResources().getString(2131755015), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
             }
 
         } catch (Exception e) {
