@@ -9,19 +9,19 @@ public abstract class b_2 {
       // Runs once, when the class loads. Every call below happens only on API 30 or higher.
       int sdkInt = Build.VERSION.SDK_INT;
       a extensions = a.a;
-      if (sdkInt >= 30) {
+      if (sdkInt >= Build.VERSION_CODES.R) {
          extensions.a(30);
       }
 
-      if (sdkInt >= 30) {
+      if (sdkInt >= Build.VERSION_CODES.R) {
          extensions.a(31);
       }
 
-      if (sdkInt >= 30) {
+      if (sdkInt >= Build.VERSION_CODES.R) {
          extensions.a(33);
       }
 
-      if (sdkInt >= 30) {
+      if (sdkInt >= Build.VERSION_CODES.R) {
          extensions.a(1000000);
       }
 
@@ -33,10 +33,10 @@ public abstract class b_2 {
     */
    public static final boolean a() {
       int sdkInt = Build.VERSION.SDK_INT;
-      if (sdkInt >= 31) {
+      if (sdkInt >= Build.VERSION_CODES.S) {
          return true;
       } else {
-         if (sdkInt >= 30) {
+         if (sdkInt >= Build.VERSION_CODES.R) {
             String codename = Build.VERSION.CODENAME;
             G1.c.d(codename, "CODENAME");
             if (!"REL".equals(codename)) {

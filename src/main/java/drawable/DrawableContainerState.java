@@ -300,7 +300,7 @@ public final class DrawableContainerState extends Drawable.ConstantState {
             int position = states.indexOfKey(index);
             if(position >= 0) {
                 Drawable created = ((Drawable.ConstantState)states.valueAt(position)).newDrawable(this.resources);
-                if(Build.VERSION.SDK_INT >= 23) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     V0.a.z0(created, this.layoutDirection);
                 }
                 Drawable result = created.mutate();
@@ -330,7 +330,7 @@ public final class DrawableContainerState extends Drawable.ConstantState {
                 Drawable.ConstantState constantState = (Drawable.ConstantState)states.valueAt(i);
                 Drawable[] children = this.drawables;
                 Drawable created = constantState.newDrawable(this.resources);
-                if(Build.VERSION.SDK_INT >= 23) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     V0.a.z0(created, this.layoutDirection);
                 }
                 Drawable result = created.mutate();

@@ -151,8 +151,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // lock screen is not set.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Apply to both the home (1) and the lock (2) screen
-                        store.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(store, wallpaper, null, true, 1);
-                        store.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(store, wallpaper, null, true, 2);
+                        store.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(store, wallpaper, null, true, WallpaperManager.FLAG_SYSTEM);
+                        store.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(store, wallpaper, null, true, WallpaperManager.FLAG_LOCK);
                         // The toast appears after the wallpaper is applied, so it shows only when
                         // applying succeeds.
                         Toast.makeText(activity, activity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();

@@ -143,10 +143,10 @@ public final class ActivityClickHandler implements View.OnClickListener {
                     // From API 24 the four-argument setBitmap is reached by reflection. Its
                     // failures, including a missing method, are caught below and shown as an error
                     // toast.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Set the bitmap for the home (1) and lock (2) screens
-                        wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, 1);
-                        wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, 2);
+                        wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, WallpaperManager.FLAG_SYSTEM);
+                        wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, WallpaperManager.FLAG_LOCK);
                         Toast.makeText(robotActivity, robotActivity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         wallpaperManagerSingleton.setBitmap(bitmapDecodeResource);

@@ -93,7 +93,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     setup59Var.adView.setAdUnitId(setup59Var.getResources().getString(R.string.admob_easter_egg_banner));
                     // WindowManager.getCurrentWindowMetrics exists only from API level 30, so the
                     // call is gated on the running SDK version.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup59Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
@@ -101,7 +101,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // This repeats the API 30 check above rather than testing currentWindowMetrics
                     // for null. The two checks must stay identical, because getBounds is called
                     // whenever this one passes.
-                    Rect bounds2 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     // getWidth returns the measured width in pixels. It is 0 while the container
                     // has not been laid out yet, which can still be true on an early global-layout
                     // pass.
@@ -133,12 +133,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup6Var.interstitialShown) {
                     setup6Var.interstitialShown = true;
                     setup6Var.adView.setAdUnitId(setup6Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup6Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds3 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds3 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     // The container width again takes priority, and the window width is used only
                     // when it measures 0.
                     float width2 = setup6Var.adContainer.getWidth();
@@ -157,12 +157,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup60Var.interstitialShown) {
                     setup60Var.interstitialShown = true;
                     setup60Var.adView.setAdUnitId(setup60Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup60Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds4 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds4 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width3 = setup60Var.adContainer.getWidth();
                     if (width3 == 0.0f) {
                         width3 = bounds4 != null ? bounds4.width() : setup60Var.getResources().getDisplayMetrics().widthPixels;
@@ -177,12 +177,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup61Var.interstitialShown) {
                     setup61Var.interstitialShown = true;
                     setup61Var.adView.setAdUnitId(setup61Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup61Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds5 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds5 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width4 = setup61Var.adContainer.getWidth();
                     if (width4 == 0.0f) {
                         width4 = bounds5 != null ? bounds5.width() : setup61Var.getResources().getDisplayMetrics().widthPixels;
@@ -197,12 +197,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup62Var.interstitialShown) {
                     setup62Var.interstitialShown = true;
                     setup62Var.adView.setAdUnitId(setup62Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup62Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds6 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds6 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width5 = setup62Var.adContainer.getWidth();
                     if (width5 == 0.0f) {
                         width5 = bounds6 != null ? bounds6.width() : setup62Var.getResources().getDisplayMetrics().widthPixels;
@@ -217,12 +217,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup63Var.interstitialShown) {
                     setup63Var.interstitialShown = true;
                     setup63Var.adView.setAdUnitId(setup63Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup63Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds7 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds7 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width6 = setup63Var.adContainer.getWidth();
                     if (width6 == 0.0f) {
                         width6 = bounds7 != null ? bounds7.width() : setup63Var.getResources().getDisplayMetrics().widthPixels;
@@ -237,12 +237,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup64Var.interstitialShown) {
                     setup64Var.interstitialShown = true;
                     setup64Var.adView.setAdUnitId(setup64Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup64Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds8 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds8 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width7 = setup64Var.adContainer.getWidth();
                     if (width7 == 0.0f) {
                         width7 = bounds8 != null ? bounds8.width() : setup64Var.getResources().getDisplayMetrics().widthPixels;
@@ -259,12 +259,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup65Var.adShown) {
                     setup65Var.adShown = true;
                     setup65Var.adView.setAdUnitId(setup65Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup65Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds9 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds9 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width8 = setup65Var.adContainer.getWidth();
                     if (width8 == 0.0f) {
                         width8 = bounds9 != null ? bounds9.width() : setup65Var.getResources().getDisplayMetrics().widthPixels;
@@ -282,12 +282,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup66Var.adShown) {
                     setup66Var.adShown = true;
                     setup66Var.adView.setAdUnitId(setup66Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup66Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds10 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds10 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width9 = setup66Var.adContainer.getWidth();
                     if (width9 == 0.0f) {
                         width9 = bounds10 != null ? bounds10.width() : setup66Var.getResources().getDisplayMetrics().widthPixels;
@@ -302,12 +302,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup67Var.adShown) {
                     setup67Var.adShown = true;
                     setup67Var.adView.setAdUnitId(setup67Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup67Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds11 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds11 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width10 = setup67Var.adContainer.getWidth();
                     if (width10 == 0.0f) {
                         width10 = bounds11 != null ? bounds11.width() : setup67Var.getResources().getDisplayMetrics().widthPixels;
@@ -322,12 +322,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup68Var.adShown) {
                     setup68Var.adShown = true;
                     setup68Var.adView.setAdUnitId(setup68Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup68Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds12 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds12 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width11 = setup68Var.adContainer.getWidth();
                     if (width11 == 0.0f) {
                         width11 = bounds12 != null ? bounds12.width() : setup68Var.getResources().getDisplayMetrics().widthPixels;
@@ -342,12 +342,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup69Var.adShown) {
                     setup69Var.adShown = true;
                     setup69Var.adView.setAdUnitId(setup69Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup69Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds13 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds13 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width12 = setup69Var.adContainer.getWidth();
                     if (width12 == 0.0f) {
                         width12 = bounds13 != null ? bounds13.width() : setup69Var.getResources().getDisplayMetrics().widthPixels;
@@ -362,12 +362,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup7Var.adShown) {
                     setup7Var.adShown = true;
                     setup7Var.adView.setAdUnitId(setup7Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup7Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds14 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds14 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width13 = setup7Var.adContainer.getWidth();
                     if (width13 == 0.0f) {
                         width13 = bounds14 != null ? bounds14.width() : setup7Var.getResources().getDisplayMetrics().widthPixels;
@@ -382,12 +382,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup70Var.adShown) {
                     setup70Var.adShown = true;
                     setup70Var.adView.setAdUnitId(setup70Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup70Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds15 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds15 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width14 = setup70Var.adContainer.getWidth();
                     if (width14 == 0.0f) {
                         width14 = bounds15 != null ? bounds15.width() : setup70Var.getResources().getDisplayMetrics().widthPixels;
@@ -402,12 +402,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup71Var.adShown) {
                     setup71Var.adShown = true;
                     setup71Var.adView.setAdUnitId(setup71Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup71Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds16 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds16 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width15 = setup71Var.adContainer.getWidth();
                     if (width15 == 0.0f) {
                         width15 = bounds16 != null ? bounds16.width() : setup71Var.getResources().getDisplayMetrics().widthPixels;
@@ -426,12 +426,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // The unit id goes onto bannerAd, the same view that is passed to
                     // prepareRequest and loaded below. All three uses must name the same field.
                     setup72Var.bannerAd.setAdUnitId(setup72Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup72Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds17 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds17 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width16 = setup72Var.adContainer.getWidth();
                     if (width16 == 0.0f) {
                         width16 = bounds17 != null ? bounds17.width() : setup72Var.getResources().getDisplayMetrics().widthPixels;
@@ -448,12 +448,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup73Var.loaded) {
                     setup73Var.loaded = true;
                     setup73Var.bannerAd.setAdUnitId(setup73Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup73Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds18 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds18 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width17 = setup73Var.adContainer.getWidth();
                     if (width17 == 0.0f) {
                         width17 = bounds18 != null ? bounds18.width() : setup73Var.getResources().getDisplayMetrics().widthPixels;
@@ -468,12 +468,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup74Var.loaded) {
                     setup74Var.loaded = true;
                     setup74Var.bannerAd.setAdUnitId(setup74Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup74Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds19 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds19 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width18 = setup74Var.adContainer.getWidth();
                     if (width18 == 0.0f) {
                         width18 = bounds19 != null ? bounds19.width() : setup74Var.getResources().getDisplayMetrics().widthPixels;
@@ -488,12 +488,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup75Var.loaded) {
                     setup75Var.loaded = true;
                     setup75Var.bannerAd.setAdUnitId(setup75Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup75Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds20 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds20 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width19 = setup75Var.adContainer.getWidth();
                     if (width19 == 0.0f) {
                         width19 = bounds20 != null ? bounds20.width() : setup75Var.getResources().getDisplayMetrics().widthPixels;
@@ -508,12 +508,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup76Var.loaded) {
                     setup76Var.loaded = true;
                     setup76Var.bannerAd.setAdUnitId(setup76Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup76Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds21 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds21 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width20 = setup76Var.adContainer.getWidth();
                     if (width20 == 0.0f) {
                         width20 = bounds21 != null ? bounds21.width() : setup76Var.getResources().getDisplayMetrics().widthPixels;
@@ -528,12 +528,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup77Var.loaded) {
                     setup77Var.loaded = true;
                     setup77Var.bannerAd.setAdUnitId(setup77Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup77Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds22 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds22 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width21 = setup77Var.adContainer.getWidth();
                     if (width21 == 0.0f) {
                         width21 = bounds22 != null ? bounds22.width() : setup77Var.getResources().getDisplayMetrics().widthPixels;
@@ -548,12 +548,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup78Var.loaded) {
                     setup78Var.loaded = true;
                     setup78Var.bannerAd.setAdUnitId(setup78Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup78Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds23 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds23 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width22 = setup78Var.adContainer.getWidth();
                     if (width22 == 0.0f) {
                         width22 = bounds23 != null ? bounds23.width() : setup78Var.getResources().getDisplayMetrics().widthPixels;
@@ -570,12 +570,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup79Var.adShown) {
                     setup79Var.adShown = true;
                     setup79Var.bannerAd.setAdUnitId(setup79Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup79Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds24 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds24 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width23 = setup79Var.adContainer.getWidth();
                     if (width23 == 0.0f) {
                         width23 = bounds24 != null ? bounds24.width() : setup79Var.getResources().getDisplayMetrics().widthPixels;
@@ -590,12 +590,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup8Var.adShown) {
                     setup8Var.adShown = true;
                     setup8Var.bannerAd.setAdUnitId(setup8Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup8Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds25 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds25 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width24 = setup8Var.adContainer.getWidth();
                     if (width24 == 0.0f) {
                         width24 = bounds25 != null ? bounds25.width() : setup8Var.getResources().getDisplayMetrics().widthPixels;
@@ -610,12 +610,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup80Var.adShown) {
                     setup80Var.adShown = true;
                     setup80Var.bannerAd.setAdUnitId(setup80Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup80Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds26 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds26 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width25 = setup80Var.adContainer.getWidth();
                     if (width25 == 0.0f) {
                         width25 = bounds26 != null ? bounds26.width() : setup80Var.getResources().getDisplayMetrics().widthPixels;
@@ -630,12 +630,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup81Var.adShown) {
                     setup81Var.adShown = true;
                     setup81Var.bannerAd.setAdUnitId(setup81Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup81Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds27 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds27 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width26 = setup81Var.adContainer.getWidth();
                     if (width26 == 0.0f) {
                         width26 = bounds27 != null ? bounds27.width() : setup81Var.getResources().getDisplayMetrics().widthPixels;
@@ -650,12 +650,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup82Var.adShown) {
                     setup82Var.adShown = true;
                     setup82Var.bannerAd.setAdUnitId(setup82Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup82Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds28 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds28 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width27 = setup82Var.adContainer.getWidth();
                     if (width27 == 0.0f) {
                         width27 = bounds28 != null ? bounds28.width() : setup82Var.getResources().getDisplayMetrics().widthPixels;
@@ -670,12 +670,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup83Var.adShown) {
                     setup83Var.adShown = true;
                     setup83Var.bannerAd.setAdUnitId(setup83Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup83Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds29 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds29 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width28 = setup83Var.adContainer.getWidth();
                     if (width28 == 0.0f) {
                         width28 = bounds29 != null ? bounds29.width() : setup83Var.getResources().getDisplayMetrics().widthPixels;
@@ -690,12 +690,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup84Var.adShown) {
                     setup84Var.adShown = true;
                     setup84Var.bannerAd.setAdUnitId(setup84Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup84Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds30 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds30 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width29 = setup84Var.adContainer.getWidth();
                     if (width29 == 0.0f) {
                         width29 = bounds30 != null ? bounds30.width() : setup84Var.getResources().getDisplayMetrics().widthPixels;
@@ -714,12 +714,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (!setup85Var.adRequested) {
                     setup85Var.adRequested = true;
                     setup85Var.adView.setAdUnitId(setup85Var.getResources().getString(R.string.admob_easter_egg_banner));
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         currentWindowMetrics = setup85Var.getWindowManager().getCurrentWindowMetrics();
                     } else {
                         currentWindowMetrics = null;
                     }
-                    Rect bounds31 = Build.VERSION.SDK_INT >= 30 ? currentWindowMetrics.getBounds() : null;
+                    Rect bounds31 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? currentWindowMetrics.getBounds() : null;
                     float width30 = setup85Var.adContainer.getWidth();
                     if (width30 == 0.0f) {
                         width30 = bounds31 != null ? bounds31.width() : setup85Var.getResources().getDisplayMetrics().widthPixels;

@@ -97,10 +97,10 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     // Read once so both API checks below agree.
                     final int osVersion = Build.VERSION.SDK_INT;
                     // getCurrentWindowMetrics exists only from API 30, so it is called only there.
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
                     // The window bounds cover the whole window area, including the parts under the
                     // system bars, so they can be wider than the container.
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     // Width in pixels. It is 0 while the container has not been measured yet.
                     float maxAdWidth = act.adContainer.getWidth();
@@ -132,8 +132,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.initialized = true;
                     act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -152,8 +152,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.initialized = true;
                     act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -171,8 +171,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.initialized = true;
                     act.bannerView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -195,8 +195,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.interstitialShown = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -214,8 +214,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.interstitialShown = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -233,8 +233,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.interstitialShown = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -252,8 +252,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.interstitialShown = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -272,8 +272,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.interstitialShown = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -291,8 +291,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.interstitialShown = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -310,8 +310,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.interstitialShown = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -333,8 +333,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adsEnabled = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -352,8 +352,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adsEnabled = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -371,8 +371,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adsEnabled = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -390,8 +390,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adsEnabled = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -409,8 +409,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adsEnabled = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -428,8 +428,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adsEnabled = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -449,8 +449,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adsEnabled = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -468,8 +468,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adsEnabled = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -489,8 +489,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.interstitialShown = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -508,8 +508,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.interstitialShown = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -527,8 +527,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.interstitialShown = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -546,8 +546,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.interstitialShown = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -565,8 +565,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.interstitialShown = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -584,8 +584,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.interstitialShown = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -603,8 +603,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.interstitialShown = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -622,8 +622,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.interstitialShown = true;
                     act.adView.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -644,8 +644,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adShown = true;
                     act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -664,8 +664,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adShown = true;
                     act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;
@@ -687,8 +687,8 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     act.adShown = true;
                     act.bannerAd.setAdUnitId(act.getResources().getString(R.string.banner_ad_unit_id));
                     final int osVersion = Build.VERSION.SDK_INT;
-                    WindowMetrics metrics = (osVersion >= 30) ? act.getWindowManager().getCurrentWindowMetrics() : null;
-                    Rect adBounds = (osVersion >= 30) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
+                    WindowMetrics metrics = (osVersion >= Build.VERSION_CODES.R) ? act.getWindowManager().getCurrentWindowMetrics() : null;
+                    Rect adBounds = (osVersion >= Build.VERSION_CODES.R) ? metrics.getBounds() : new Rect(0, 0, act.getResources().getDisplayMetrics().widthPixels, 0);
 
                     float maxAdWidth = act.adContainer.getWidth();
                     maxAdWidth = (maxAdWidth == 0) ? adBounds.width() : maxAdWidth;

@@ -133,11 +133,11 @@ public final class DispatchRunnable2 implements Runnable {
 				Context context = editText.getContext();
 				int sdkInt = Build.VERSION.SDK_INT;
 				Object service;
-				if (sdkInt >= 23) {
+				if (sdkInt >= Build.VERSION_CODES.M) {
 					service = x.b_2.b(context, InputMethodManager.class);
 				} else {
 					String serviceName;
-					if (sdkInt >= 23) {
+					if (sdkInt >= Build.VERSION_CODES.M) {
 						serviceName = x.b_2.c(context, InputMethodManager.class);
 					} else {
 						serviceName = (String) x.d_2.a.get(InputMethodManager.class);

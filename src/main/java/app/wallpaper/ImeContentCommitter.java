@@ -35,7 +35,7 @@ public final class ImeContentCommitter implements ConsentUpdateSuccessListener {
      * @return false if the permission request failed or the target left content over
      */
     public boolean commitContent(B0.f_2 commitContentRequest, int flags, Bundle bundle) {
-        final boolean supported = Build.VERSION.SDK_INT < 25;
+        final boolean supported = Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1;
         // Read permission is requested only on API 25 and above, and only when the grant flag is
         // set. A failure returns false before anything reaches the target.
         if (!supported && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
@@ -59,7 +59,7 @@ public final class ImeContentCommitter implements ConsentUpdateSuccessListener {
         ClipData clip = new ClipData(src.b(), new ClipData.Item(src.g()));
         // Both branches get the same clip and the same source value 2, so the target receives the
         // same payload at any API level.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder = new B0.f_2(clip, 2);
         } else {
             H.e_2 b = new H.e_2();

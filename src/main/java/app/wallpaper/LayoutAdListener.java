@@ -70,11 +70,11 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 Rect bounds = null;
                 // getCurrentWindowMetrics needs API 30. Below that both windowMetrics and bounds
                 // stay null, and bounds is read only when the container width is 0.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     windowMetrics =
                             setup.getWindowManager().getCurrentWindowMetrics();
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     bounds = windowMetrics.getBounds();
                 }
                 // Fall back to the window width while the container is not measured yet
@@ -105,11 +105,11 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 setup2.adView.setAdUnitId(setup2.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics2 = null;
                 Rect bounds2 = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     windowMetrics2 =
                             setup2.getWindowManager().getCurrentWindowMetrics();
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     bounds2 = windowMetrics2.getBounds();
                 }
                 float adWidthPixels2 = setup2.adContainer.getWidth();
@@ -134,11 +134,11 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 setup3.adView.setAdUnitId(setup3.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics3 = null;
                 Rect bounds3 = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     windowMetrics3 =
                             setup3.getWindowManager().getCurrentWindowMetrics();
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     bounds3 = windowMetrics3.getBounds();
                 }
                 float adWidthPixels3 = setup3.adContainer.getWidth();
@@ -163,11 +163,11 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 setup4.adView.setAdUnitId(setup4.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics4 = null;
                 Rect bounds4 = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     windowMetrics4 =
                             setup4.getWindowManager().getCurrentWindowMetrics();
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     bounds4 = windowMetrics4.getBounds();
                 }
                 float adWidthPixels4 = setup4.adContainer.getWidth();
@@ -193,11 +193,11 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 setup5.adView.setAdUnitId(setup5.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics5 = null;
                 Rect bounds5 = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     windowMetrics5 =
                             setup5.getWindowManager().getCurrentWindowMetrics();
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     bounds5 = windowMetrics5.getBounds();
                 }
                 float adWidthPixels5 = setup5.adContainer.getWidth();
@@ -222,11 +222,11 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 setup6.adView.setAdUnitId(setup6.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics6 = null;
                 Rect bounds6 = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     windowMetrics6 =
                             setup6.getWindowManager().getCurrentWindowMetrics();
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     bounds6 = windowMetrics6.getBounds();
                 }
                 float adWidthPixels6 = setup6.adContainer.getWidth();
@@ -255,11 +255,11 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 setup7.bannerAd.setAdUnitId(setup7.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics7 = null;
                 Rect bounds7 = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     windowMetrics7 =
                             setup7.getWindowManager().getCurrentWindowMetrics();
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     bounds7 = windowMetrics7.getBounds();
                 }
                 float adWidthPixels7 = setup7.adContainer.getWidth();
@@ -284,11 +284,11 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 setup8.bannerAd.setAdUnitId(setup8.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics8 = null;
                 Rect bounds8 = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     windowMetrics8 =
                             setup8.getWindowManager().getCurrentWindowMetrics();
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     bounds8 = windowMetrics8.getBounds();
                 }
                 float adWidthPixels8 = setup8.adContainer.getWidth();
@@ -313,11 +313,11 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 setup9.bannerAd.setAdUnitId(setup9.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics9 = null;
                 Rect bounds9 = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     windowMetrics9 =
                             setup9.getWindowManager().getCurrentWindowMetrics();
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     bounds9 = windowMetrics9.getBounds();
                 }
                 float adWidthPixels9 = setup9.adContainer.getWidth();
@@ -342,11 +342,11 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 setup10.bannerAd.setAdUnitId(setup10.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics10 = null;
                 Rect bounds10 = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     windowMetrics10 =
                             setup10.getWindowManager().getCurrentWindowMetrics();
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     bounds10 = windowMetrics10.getBounds();
                 }
                 float adWidthPixels10 = setup10.adContainer.getWidth();
@@ -371,11 +371,11 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 setup11.bannerAd.setAdUnitId(setup11.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics11 = null;
                 Rect bounds11 = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     windowMetrics11 =
                             setup11.getWindowManager().getCurrentWindowMetrics();
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     bounds11 = windowMetrics11.getBounds();
                 }
                 float adWidthPixels11 = setup11.adContainer.getWidth();
@@ -400,11 +400,11 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 setup12.bannerAd.setAdUnitId(setup12.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics12 = null;
                 Rect bounds12 = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     windowMetrics12 =
                             setup12.getWindowManager().getCurrentWindowMetrics();
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     bounds12 = windowMetrics12.getBounds();
                 }
                 float adWidthPixels12 = setup12.adContainer.getWidth();
@@ -429,11 +429,11 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 setup13.bannerAd.setAdUnitId(setup13.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics13 = null;
                 Rect bounds13 = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     windowMetrics13 =
                             setup13.getWindowManager().getCurrentWindowMetrics();
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     bounds13 = windowMetrics13.getBounds();
                 }
                 float adWidthPixels13 = setup13.adContainer.getWidth();
@@ -458,11 +458,11 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 setup14.adView.setAdUnitId(setup14.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics14 = null;
                 Rect bounds14 = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     windowMetrics14 =
                             setup14.getWindowManager().getCurrentWindowMetrics();
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     bounds14 = windowMetrics14.getBounds();
                 }
                 float adWidthPixels14 = setup14.adContainer.getWidth();
@@ -487,11 +487,11 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 setup15.adView.setAdUnitId(setup15.getResources().getString(R.string.banner_ad_unit_id));
                 WindowMetrics windowMetrics15 = null;
                 Rect bounds15 = null;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     windowMetrics15 =
                             setup15.getWindowManager().getCurrentWindowMetrics();
                 }
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     bounds15 = windowMetrics15.getBounds();
                 }
                 float adWidthPixels15 = setup15.adContainer.getWidth();

@@ -141,10 +141,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // errors and errors wrapped in InvocationTargetException both land in the
                     // catch. Both calls share one try, so a failed home-screen call skips the
                     // lock-screen call.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // setBitmap(Bitmap, Rect, boolean, int) with flag 1 (home screen) and flag 2 (lock screen)
-                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManager, wallpaperBitmap, null, true, 1);
-                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManager, wallpaperBitmap, null, true, 2);
+                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
                         Toast.makeText(activity, activity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         wallpaperManager.setBitmap(wallpaperBitmap);

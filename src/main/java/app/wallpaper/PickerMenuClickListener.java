@@ -142,10 +142,10 @@ public final class PickerMenuClickListener implements View.OnClickListener {
                     // devices use the single-argument form.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Sets the wallpaper for the home screen (1) and the lock screen (2)
-                        manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, 1});
+                        manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, WallpaperManager.FLAG_SYSTEM});
                         // Runs only if the home screen call returned. An exception from either
                         // call shows an error toast.
-                        manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, 2});
+                        manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, WallpaperManager.FLAG_LOCK});
                         // The toast appears only after the wallpaper was set.
                         Toast.makeText(activity, activity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {

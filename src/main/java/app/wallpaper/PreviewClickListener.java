@@ -148,11 +148,11 @@ public final class PreviewClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Call setBitmap(Bitmap, Rect, boolean, int) through reflection
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE)
-                                .invoke(wallpaperManager, bitmap, null, true, 1);
+                                .invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                         // Flag 1 is the home screen and flag 2 the lock screen, so both get the
                         // same image; the null Rect uses the whole bitmap.
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE)
-                                .invoke(wallpaperManager, bitmap, null, true, 2);
+                                .invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
                         Toast.makeText(fragment, fragment.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         // Before N this changes only the home-screen wallpaper.

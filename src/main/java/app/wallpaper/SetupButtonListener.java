@@ -139,9 +139,9 @@ public final class SetupButtonListener implements View.OnClickListener {
                     // The four-argument setBitmap exists from API 24 on. Flag 1 targets the home
                     // screen and flag 2 the lock screen, so both get the image. A null Rect uses
                     // the whole bitmap.
-                    if (Build.VERSION.SDK_INT >= 24) {
-                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManager, wallpaper, null, Boolean.TRUE, 1);
-                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManager, wallpaper, null, Boolean.TRUE, 2);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManager, wallpaper, null, Boolean.TRUE, WallpaperManager.FLAG_SYSTEM);
+                        wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManager, wallpaper, null, Boolean.TRUE, WallpaperManager.FLAG_LOCK);
                         Toast.makeText(activity, activity.getResources().getString(R.string.install_wallpaper2), Toast.LENGTH_SHORT).show();
                     } else {
                         wallpaperManager.setBitmap(wallpaper);

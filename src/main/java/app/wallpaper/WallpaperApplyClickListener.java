@@ -140,15 +140,14 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
                 try {
                     // The four-argument setBitmap with a target flag exists only from API 24, so
                     // older devices take the single-argument call
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Flag 1 sets the home screen, flag 2 the lock screen
                         Method method = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE);
                         // A null Rect uses the whole bitmap. The same bitmap is applied once per
                         // flag, so home and lock screens match
-                        method.invoke(wallpaperManager, decodeResource, null, true, 1);
+                        method.invoke(wallpaperManager, decodeResource, null, true, WallpaperManager.FLAG_SYSTEM);
                         Method method2 = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE);
-                        Boolean bool = true;
-                        method2.invoke(wallpaperManager, decodeResource, null, bool, 2);
+                        method2.invoke(wallpaperManager, decodeResource, null, true, WallpaperManager.FLAG_LOCK);
                         // The toast is shown after the wallpaper is set, so it appears only when
                         // setting succeeds
                         Toast.makeText(host, host.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();

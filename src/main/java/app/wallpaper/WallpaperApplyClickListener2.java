@@ -141,12 +141,12 @@ public final class WallpaperApplyClickListener2 implements View.OnClickListener 
                     // The setBitmap overload that takes a which-flag exists from API 24 on. It is
                     // reached by reflection, so a failed lookup or a failed call both land in the
                     // catch below.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Flags 1 and 2 set the home and the lock screen wallpaper
-                        instance.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(instance, bitmap, null, true, 1);
+                        instance.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(instance, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                         // A null Rect uses the whole bitmap, and true allows backup. There is one
                         // call per flag, so home and lock screen are set separately.
-                        instance.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(instance, bitmap, null, true, 2);
+                        instance.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(instance, bitmap, null, true, WallpaperManager.FLAG_LOCK);
                         // The toast is shown after the wallpaper is set, so it appears only if
                         // setting succeeds.
                         Toast.makeText(activity, activity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();

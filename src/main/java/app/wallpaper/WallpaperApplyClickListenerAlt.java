@@ -136,14 +136,14 @@ public final class WallpaperApplyClickListenerAlt implements View.OnClickListene
                 Bitmap cityBitmap = BitmapFactory.decodeResource(activity1.getResources(), R.drawable.setup100);
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity1);
                 try {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Apply to the system (1) and lock screen (2) wallpapers
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE)
-                                .invoke(wallpaperManager, cityBitmap, null, Boolean.TRUE, 1);
+                                .invoke(wallpaperManager, cityBitmap, null, Boolean.TRUE, WallpaperManager.FLAG_SYSTEM);
                         // Reached only if the first call succeeded. The null Rect uses the whole
                         // bitmap and true allows backup.
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE)
-                                .invoke(wallpaperManager, cityBitmap, null, Boolean.TRUE, 2);
+                                .invoke(wallpaperManager, cityBitmap, null, Boolean.TRUE, WallpaperManager.FLAG_LOCK);
                         // The toast appears after the wallpaper is set, so it shows only if
                         // setting succeeds.
                         Toast.makeText(activity1, activity1.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();

@@ -155,13 +155,13 @@ public final class WallpaperClickListener3 implements View.OnClickListener {
                 try {
                     // The setBitmap overload that takes a target flag exists from API 24, which is
                     // why the screen-specific path sits behind this check.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // The toast appears only after the wallpaper is applied successfully.
                         // Set both home (1) and lock (2) screen wallpapers via reflection
-                        manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(manager, wallpaper, null, Boolean.TRUE, 1);
+                        manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(manager, wallpaper, null, Boolean.TRUE, WallpaperManager.FLAG_SYSTEM);
                         // If the first call throws, this one is skipped and the lock screen keeps
                         // its old wallpaper. A null crop Rect uses the whole bitmap.
-                        manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(manager, wallpaper, null, Boolean.TRUE, 2);
+                        manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(manager, wallpaper, null, Boolean.TRUE, WallpaperManager.FLAG_LOCK);
                         Toast.makeText(act, act.getResources().getString(R.string.longwallpaper), Toast.LENGTH_SHORT).show();
                     } else {
                         manager.setBitmap(wallpaper);

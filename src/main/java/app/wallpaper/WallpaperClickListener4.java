@@ -146,7 +146,7 @@ public final class WallpaperClickListener4 implements View.OnClickListener {
                 try {
                     // The setBitmap overload that takes a Rect, a backup flag and a target flag,
                     // along with FLAG_SYSTEM and FLAG_LOCK, exists only from API 24.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Set both home and lock screen wallpaper through reflection
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, Integer.TYPE)
                                 .invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);

@@ -142,7 +142,7 @@ public final class WallpaperClickListener6 implements View.OnClickListener {
                 try {
                     // FLAG_SYSTEM, FLAG_LOCK and the four-argument setBitmap exist from API 24.
                     // Below that, only the single-argument setBitmap is used.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         String noticeMessage = activity.getResources().getString(R.string.set_wallpaper_message_all);
 
                         // Set the wallpaper on both the home and the lock screen

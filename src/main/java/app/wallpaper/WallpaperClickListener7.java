@@ -62,15 +62,15 @@ public final class WallpaperClickListener7 implements View.OnClickListener {
         final Bitmap bitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.setup91);
         final WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.activity);
         try {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Set the bitmap for the home screen (1) and the lock screen (2) through reflection
                 final Method setBitmap = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 // A null Rect means the whole bitmap is used, and TRUE is the allowBackup flag.
                 // The two calls are separate, so the lock screen can fail after the home screen
                 // has already changed.
-                setBitmap.invoke(wallpaperManager, bitmap, null, Boolean.TRUE, 1);
+                setBitmap.invoke(wallpaperManager, bitmap, null, Boolean.TRUE, WallpaperManager.FLAG_SYSTEM);
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
-                        .invoke(wallpaperManager, bitmap, null, Boolean.TRUE, 2);
+                        .invoke(wallpaperManager, bitmap, null, Boolean.TRUE, WallpaperManager.FLAG_LOCK);
                 Toast.makeText(this.activity, this.activity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
             }
             else {

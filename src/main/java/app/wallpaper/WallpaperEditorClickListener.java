@@ -146,15 +146,15 @@ public final class WallpaperEditorClickListener implements android.view.View.OnC
                     // The four-argument setBitmap with a flags value exists from API 24. getMethod
                     // would throw NoSuchMethodException on older releases, so the version check
                     // must stay.
-                    if (android.os.Build.VERSION.SDK_INT >= 24) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                         // Set the wallpaper for the system (1) and lock (2) screens
                         Method setBitmapMethod = wm.getClass().getMethod(
                                 "setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                         // A null Rect uses the whole bitmap, and true allows backup.
-                        setBitmapMethod.invoke(wm, wallpaperBm, null, true, 1);
+                        setBitmapMethod.invoke(wm, wallpaperBm, null, true, android.app.WallpaperManager.FLAG_SYSTEM);
                         setBitmapMethod = wm.getClass().getMethod(
                                 "setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
-                        setBitmapMethod.invoke(wm, wallpaperBm, null, true, 2);
+                        setBitmapMethod.invoke(wm, wallpaperBm, null, true, android.app.WallpaperManager.FLAG_LOCK);
                         // The toast appears after the set, so it shows only if setting succeeds.
                         Toast.makeText(at,
                                 at.getResources().getString(R.string.wallpaper_set_desc),

@@ -138,10 +138,10 @@ public final class WallpaperMenuClickListener implements View.OnClickListener {
                     // The flagged four-argument setBitmap exists only from API 24 (N).
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Sets the wallpaper for the home screen (1) and the lock screen (2)
-                        manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, 1});
+                        manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, WallpaperManager.FLAG_SYSTEM});
                         // Reached only if the home screen call returned. Any exception is printed
                         // and reported with an error toast.
-                        manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, 2});
+                        manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(manager, new Object[]{setWallpaper, null, true, WallpaperManager.FLAG_LOCK});
                         // The toast shows after setting, so it appears only if setting succeeds.
                         Toast.makeText(activity, activity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {

@@ -73,15 +73,15 @@ public final class WallpaperSetClickListener2 implements View.OnClickListener {
                 try {
                     // The four-argument setBitmap exists from API 24. It is looked up by
                     // reflection, so any failure arrives as an exception caught below.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Set the home screen (1) and lock screen (2) wallpapers through reflection
                         Method setBitmap = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                         // A null Rect uses the whole bitmap and TRUE allows backup. The flags 1
                         // and 2 match WallpaperManager.FLAG_SYSTEM and FLAG_LOCK. If the first
                         // call throws, the second is skipped.
-                        setBitmap.invoke(wallpaperManager, wallpaperBitmap, null, Boolean.TRUE, 1);
+                        setBitmap.invoke(wallpaperManager, wallpaperBitmap, null, Boolean.TRUE, WallpaperManager.FLAG_SYSTEM);
                         wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
-                                .invoke(wallpaperManager, wallpaperBitmap, null, Boolean.TRUE, 2);
+                                .invoke(wallpaperManager, wallpaperBitmap, null, Boolean.TRUE, WallpaperManager.FLAG_LOCK);
                         Toast.makeText(setup84Var, setup84Var.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         // Below API 24 only this single-target call is used, with no flags.

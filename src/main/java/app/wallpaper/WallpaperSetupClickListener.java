@@ -156,11 +156,11 @@ import java.io.FileOutputStream;
 
                                 // Définir le fond d'écran de l'écran d'accueil
                                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
-                                        .invoke(wallpaperManager, wallpaper, null, true, 1);
+                                        .invoke(wallpaperManager, wallpaper, null, true, WallpaperManager.FLAG_SYSTEM);
 
                                 // Définir le fond d'écran de l'écran de verrouillage
                                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
-                                        .invoke(wallpaperManager, wallpaper, null, true, 2);
+                                        .invoke(wallpaperManager, wallpaper, null, true, WallpaperManager.FLAG_LOCK);
                                 // The hint is shown after both calls, so it appears only when
                                 // setting the wallpaper succeeds.
                                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();

@@ -131,7 +131,7 @@ public class setup1 extends Activity {
 
 
         try {
-            if(Build.VERSION.SDK_INT>=24) // API LEVEL 24+ => set system and lock screen wallpapers
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) // API LEVEL 24+ => set system and lock screen wallpapers
             {
                 // Calls setBitmap(Bitmap, Rect, boolean, int) by reflection. A null Rect uses the
                 // whole bitmap, and true allows backup.

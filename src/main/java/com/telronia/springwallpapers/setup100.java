@@ -99,7 +99,7 @@ public class setup100 extends Activity {
         Method m;
 
         try {
-            if(Build.VERSION.SDK_INT>=24) // API LEVEL 24+ => set system and lock screen wallpapers
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) // API LEVEL 24+ => set system and lock screen wallpapers
             {
                 // Reflective setBitmap(Bitmap, Rect, boolean, int). A null Rect uses the whole
                 // bitmap, and true allows backup.

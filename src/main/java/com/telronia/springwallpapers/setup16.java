@@ -80,10 +80,10 @@ public class setup16 extends Activity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Flag 1 is FLAG_SYSTEM (home screen); the null Rect takes the whole bitmap.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
-                        .invoke(wallpaperManager, decodedStream, null, true, 1);
+                        .invoke(wallpaperManager, decodedStream, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Flag 2 is FLAG_LOCK, so the lock screen gets the same bitmap.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
-                        .invoke(wallpaperManager, decodedStream, null, true, 2);
+                        .invoke(wallpaperManager, decodedStream, null, true, WallpaperManager.FLAG_LOCK);
                 Toast.makeText(this, getResources().getString(R.string.wp_set), Toast.LENGTH_SHORT).show();
             } else {
                 wallpaperManager.setBitmap(decodedStream);

@@ -85,9 +85,9 @@ public class setup2 extends Activity {
                 // Flags 1 and 2 are FLAG_SYSTEM and FLAG_LOCK; the version check guards this API
                 // 24 method.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
-                        .invoke(wallpaperManager, decodedStream, null, true, 1);
+                        .invoke(wallpaperManager, decodedStream, null, true, WallpaperManager.FLAG_SYSTEM);
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
-                        .invoke(wallpaperManager, decodedStream, null, true, 2);
+                        .invoke(wallpaperManager, decodedStream, null, true, WallpaperManager.FLAG_LOCK);
                 Toast.makeText(this, getResources().getString(R.string.wp_set), Toast.LENGTH_SHORT).show();
             } else {
                 wallpaperManager.setBitmap(decodedStream);

@@ -100,7 +100,7 @@ public class setup29 extends Activity {
         try {
             // The setBitmap overload with a which-flag exists only from API 24. It is looked up by
             // reflection, once for FLAG_SYSTEM and once for FLAG_LOCK.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Runs only if the home-screen call did not throw. A failure there also skips the

@@ -112,7 +112,7 @@ public class setup3 extends Activity {
         try {
             // The four-argument setBitmap and its FLAG_SYSTEM and FLAG_LOCK values exist only from
             // API 24, hence the version check and the reflective lookup.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Skipped if the home-screen call throws.

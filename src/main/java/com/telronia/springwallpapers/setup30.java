@@ -96,7 +96,7 @@ public class setup30 extends Activity {
         try {
             // The flag-taking setBitmap exists from API 24 onward. It is invoked by reflection,
             // first for the system wallpaper, then for the lock screen.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Not reached if the system-wallpaper call throws.

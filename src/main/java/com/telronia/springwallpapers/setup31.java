@@ -99,7 +99,7 @@ public class setup31 extends Activity {
 
         try {
             // Set wallpaper based on Android version
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Skipped when the FLAG_SYSTEM call throws, leaving the lock screen unchanged.

@@ -100,7 +100,7 @@ public class setup32 extends Activity {
         try {
             // The four-argument setBitmap, with FLAG_SYSTEM and FLAG_LOCK, is available only from
             // API 24. Below that, the plain overload sets the home screen only.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 wallpaperManager.getClass()
                         .getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);

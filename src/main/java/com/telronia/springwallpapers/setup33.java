@@ -95,7 +95,7 @@ public class setup33 extends Activity {
             try {
                 // setBitmap with a which-flag exists only from API 24. Reflection applies the
                 // bitmap to the system wallpaper first, then to the lock screen.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                             .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                     // Skipped if the FLAG_SYSTEM call threw.

@@ -98,7 +98,7 @@ public class setup35 extends Activity {
 
         try {
             // Check Android version to apply wallpaper
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class)
                         .invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Skipped if the system-wallpaper call threw, leaving the lock screen unchanged.

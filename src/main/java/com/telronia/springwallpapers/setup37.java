@@ -83,7 +83,7 @@ public class setup37 extends Activity {
         try {
             // The four-argument setBitmap with a target flag exists from API 24. It is found by
             // reflection, and any failure lands in the catch below.
-            if ((Build.VERSION.SDK_INT) >= 24) {
+            if ((Build.VERSION.SDK_INT) >= Build.VERSION_CODES.N) {
                 // Apply to the home screen, then the lock screen.
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, wallpaper, null, true, WallpaperManager.FLAG_SYSTEM);
                 // A null Rect applies the whole bitmap. If this second call fails, the home screen

@@ -55,7 +55,7 @@ public class setup89 extends Activity {
         try {
             // The four-argument setBitmap and FLAG_LOCK exist only from API 24; older devices use
             // the single-argument call, which has no lock-screen target.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(manager, wallpaper, null, true, WallpaperManager.FLAG_SYSTEM);
                 // Runs after the home-screen call; if that one throws, this is skipped and the
                 // interstitial check below still runs.

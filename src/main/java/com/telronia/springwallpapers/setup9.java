@@ -102,7 +102,7 @@ public class setup9 extends Activity{
         try {
             // The flagged setBitmap exists only from API 24. A throw from the home-screen call
             // skips the lock-screen one, but the ad still follows.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(manager, wallpaper, null, true, WallpaperManager.FLAG_SYSTEM);
                 manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(manager, wallpaper, null, true, WallpaperManager.FLAG_LOCK);
                 Toast.makeText(this, getResources().getString(R.string.toastHomeScreen), Toast.LENGTH_SHORT).show();
