@@ -5,17 +5,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.appopen.AppOpenAd;
-import app.loadcallbacks.AdTimingUtil;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback;
 import B0.l_2;
 
 public final class j_2 {
     private final Context context;
     private final String adUnitId;
     private final Object request;
-    private final AdTimingUtil callback;
+    private final AppOpenAdLoadCallback callback;
 
-    public j_2(Context context, String adUnitId, Object request, AdTimingUtil callback) {
+    public j_2(Context context, String adUnitId, Object request, AppOpenAdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
@@ -23,16 +23,16 @@ public final class j_2 {
     }
 
     /**
-     * Hands a loaded app-open ad to callback.onLoadSucceeded on the main looper; an empty unit id
-     * goes to callback.onLoadFailed instead.
+     * Hands a loaded app-open ad to callback.onAdLoaded on the main looper; an empty unit id
+     * goes to callback.onAdFailedToLoad instead.
      */
     public void a() {
         Handler main = new Handler(Looper.getMainLooper());
         if (adUnitId == null || adUnitId.isEmpty()) {
-            main.post(() -> callback.onLoadFailed(new l_2(1, "Invalid ad unit id: empty")));
+            main.post(() -> callback.onAdFailedToLoad(new l_2(1, "Invalid ad unit id: empty")));
             return;
         }
         AppOpenAd ad = new AppOpenAd(adUnitId, request);
-        main.post(() -> callback.onLoadSucceeded(ad));
+        main.post(() -> callback.onAdLoaded(ad));
     }
 }

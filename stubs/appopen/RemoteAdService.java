@@ -7,8 +7,8 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.appopen.AppOpenAd;
-import app.fullscreen.ContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import wrapper.RemoteObjectWrapper;
 
 public final class RemoteAdService {
@@ -43,11 +43,11 @@ public final class RemoteAdService {
         ad.shownOver = activity;
         ad.showCount++;
         AppOpenAd.lastShown = ad;
-        ContentCallback listener = callback != null ? callback.listener : null;
+        FullScreenContentCallback listener = callback != null ? callback.listener : null;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                listener.onShown();
-                listener.onDismissed();
+                listener.onAdShowedFullScreenContent();
+                listener.onAdDismissedFullScreenContent();
             });
         }
     }

@@ -3,7 +3,7 @@ package D0;
 import B0.f_2;
 import B0.g_2;
 
-import app.loadcallbacks.AdTimingUtil;
+import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback;
 
 import Y0.C0_2;
 import Y0.U_2;
@@ -60,7 +60,7 @@ public final class a implements Runnable {
                 Context context = (Context) first;
                 String adUnitId = (String) second;
                 g_2 adLoadRequest = (g_2) third;
-                AdTimingUtil appOpenAdLoadCallback = (AdTimingUtil) fourth;
+                AppOpenAdLoadCallback appOpenAdLoadCallback = (AppOpenAdLoadCallback) fourth;
                 try {
                     new j_2(context, adUnitId, adLoadRequest.a, appOpenAdLoadCallback).a();
                     return;
@@ -147,7 +147,7 @@ public final class a implements Runnable {
     /**
      * loadCallback fills slot e, the same slot the other constructor uses for its first argument.
      */
-    public a(Context context, String adUnitId, g_2 adLoadRequest, AdTimingUtil loadCallback, int type) {
+    public a(Context context, String adUnitId, g_2 adLoadRequest, AppOpenAdLoadCallback loadCallback, int type) {
         this.a = type;
         this.b = context;
         this.c = adUnitId;

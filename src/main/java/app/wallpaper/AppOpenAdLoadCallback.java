@@ -2,17 +2,14 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import app.appopen.AppOpenAd;
-import app.loadcallbacks.AdTimingUtil;
-
-import com.telronia.springwallpapers.MyApplication;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 /**
  * Passes ad load results back to the manager.
  */
-public final class AppOpenAdLoadCallback extends AdTimingUtil {
+public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final InterstitialAdManager manager;
 
     public AppOpenAdLoadCallback(InterstitialAdManager interstitialAdManager) {
@@ -21,22 +18,19 @@ public final class AppOpenAdLoadCallback extends AdTimingUtil {
     }
 
     @Override
-    public final void onLoadFailed(B0.l_2 loadAdError) {
-        Log.d("AppOpenAdManager", (String) loadAdError.message);
+    public final void onAdFailedToLoad(B0.l_2 loadAdError) {
+        Log.d("AppOpenAdManager", loadAdError.message);
         // Cleared on failure as well, so the flag never stays set after a callback.
         this.manager.loading = false;
     }
 
     @Override
-    public final void onLoadSucceeded(Object obj) {
+    public final void onAdLoaded(Object obj) {
         AppOpenAd appOpenAd = (AppOpenAd) obj;
         Log.d("AppOpenAdManager", "Ad was loaded.");
-        InterstitialAdManager interstitialAdManager = this.manager;
-        interstitialAdManager.interstitialAd = appOpenAd;
-        interstitialAdManager.loading = false;
-        // Stores the load moment as lastAdShownTime; the application must be a MyApplication or
-        // the cast throws.
-        long time = new Date().getTime();
-        ((MyApplication) interstitialAdManager.application).lastAdShownTime = time;
+        this.manager.appOpenAd = appOpenAd;
+        this.manager.loading = false;
+        // Stores the load moment as lastAdShownTime.
+        this.manager.application.lastAdShownTime = new Date().getTime();
     }
 }

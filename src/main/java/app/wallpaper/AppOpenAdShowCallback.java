@@ -2,13 +2,13 @@ package app.wallpaper;
 
 import android.app.Activity;
 
-import app.fullscreen.ContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Holds the manager and the activity to show over. Once the ad is closed, the manager drops it
  * and loads the next one.
  */
-public final class AppOpenAdShowCallback extends ContentCallback {
+public final class AppOpenAdShowCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final InterstitialAdManager manager;
 
@@ -18,8 +18,8 @@ public final class AppOpenAdShowCallback extends ContentCallback {
     }
 
     @Override
-    public final void onDismissed() {
-        manager.interstitialAd = null;
+    public final void onAdDismissedFullScreenContent() {
+        manager.appOpenAd = null;
         manager.shown = false;
         manager.loadAd(activity);
     }

@@ -3,8 +3,7 @@ package app.wallpaper;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.appopen.AppOpenAd;
-
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.telronia.springwallpapers.MyApplication;
 import com.telronia.springwallpapers.R;
 
@@ -12,20 +11,15 @@ import java.util.Date;
 
 public final class InterstitialAdManager {
 
-    public Object interstitialAd;
+    public AppOpenAd appOpenAd;
     public boolean loading;
-    public Object application;
+    public MyApplication application;
     public boolean shown;
 
-    /**
-     * The cast throws ClassCastException if interstitialAd holds any other type.
-     */
     public boolean isAdAvailable() {
-        if ((AppOpenAd) interstitialAd != null) {
-            int defaultFlag = MyApplication.DEFAULT_MODE;
-            MyApplication app = (MyApplication) application;
+        if (appOpenAd != null) {
             // A loaded ad counts as available for four hours
-            return new Date().getTime() - app.lastAdShownTime < 14400000L;
+            return new Date().getTime() - application.lastAdShownTime < 14400000L;
         }
         return false;
     }
@@ -37,7 +31,7 @@ public final class InterstitialAdManager {
             loading = true;
             B0.f_2 adRequestBuilder = new B0.f_2(0);
             B0.g_2 adRequest = new B0.g_2(adRequestBuilder);
-            Resources resources = ((MyApplication) application).getResources();
+            Resources resources = application.getResources();
             String adUnitId = resources.getString(R.string.interstitial_ad);
 
             AppOpenAdLoadCallback callback = new AppOpenAdLoadCallback(this);

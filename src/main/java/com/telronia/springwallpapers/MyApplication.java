@@ -4,7 +4,7 @@ import app.wallpaper.AppOpenAdShowCallback;
 import app.wallpaper.EmptyCallback;
 import app.wallpaper.InterstitialAdManager;
 
-import app.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import appopen.ContentCallbackStub;
 import appopen.ParcelHelper;
 import appopen.RemoteAdService;
@@ -53,7 +53,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         // The manager starts with no ad, not loading and not showing.
         InterstitialAdManager manager = new InterstitialAdManager();
         manager.application = this;
-        manager.interstitialAd = null;
+        manager.appOpenAd = null;
         manager.loading = false;
         manager.shown = false;
         adManager = manager;
@@ -97,10 +97,10 @@ public class MyApplication extends Application implements Application.ActivityLi
         if (!manager.isAdAvailable()) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
             // Nothing is shown on this start. The load only prepares an ad for a later one.
-            manager.loadAd((MyApplication) manager.application);
+            manager.loadAd(manager.application);
             return;
         }
-        AppOpenAd appOpenAd = (AppOpenAd) manager.interstitialAd;
+        AppOpenAd appOpenAd = manager.appOpenAd;
         AppOpenAdShowCallback showCallback = new AppOpenAdShowCallback(manager, activity);
         // The listener is attached before the show request, so it is in place when the service
         // reports back.

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import android.app.Activity;
 
-import app.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +44,7 @@ public class AppOpenAdTest {
     public void theFirstForegroundLoadsOneAndTheNextShowsIt() {
         ActivityController<setup2> screen = Robolectric.buildActivity(setup2.class).setup();
         Screens.idle(Duration.ZERO);
-        Object loaded = app.adManager.interstitialAd;
+        Object loaded = app.adManager.appOpenAd;
         assertNotNull(loaded);
         assertFalse(app.adManager.loading);
         assertNull(AppOpenAd.lastShown);
@@ -54,19 +54,19 @@ public class AppOpenAdTest {
         assertSame(screen.get(), AppOpenAd.lastShown.shownOver);
         // Closed again: the manager is free and has the next one.
         assertFalse(app.adManager.shown);
-        assertNotSame(loaded, app.adManager.interstitialAd);
+        assertNotSame(loaded, app.adManager.appOpenAd);
     }
 
     @Test
     public void anAdOlderThanFourHoursIsReplacedNotShown() {
         ActivityController<setup2> screen = Robolectric.buildActivity(setup2.class).setup();
         Screens.idle(Duration.ZERO);
-        Object loaded = app.adManager.interstitialAd;
+        Object loaded = app.adManager.appOpenAd;
         app.lastAdShownTime = System.currentTimeMillis() - 5 * 60 * 60 * 1000L;
 
         leaveAndReturn(screen);
         assertNull(AppOpenAd.lastShown);
-        assertNotSame(loaded, app.adManager.interstitialAd);
+        assertNotSame(loaded, app.adManager.appOpenAd);
         assertTrue(app.adManager.isAdAvailable());
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK's app-open ad (not the real SDK): no network; keeps over which activity it was shown.
-package app.appopen;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
+
+import B0.l_2;
 
 import appopen.ContentCallbackStub;
 import appopen.RemoteAdService;
@@ -20,5 +22,17 @@ public final class AppOpenAd {
     public AppOpenAd(String adUnitId, Object request) {
         this.adUnitId = adUnitId;
         this.request = request;
+    }
+
+    /** Stand-in for the app-open load callback. */
+    public abstract static class AppOpenAdLoadCallback {
+        public AppOpenAdLoadCallback(int kind) {
+        }
+
+        /** The load failed. */
+        public abstract void onAdFailedToLoad(l_2 error);
+
+        /** The load succeeded; ad is the loaded {@link AppOpenAd}. */
+        public abstract void onAdLoaded(Object ad);
     }
 }
