@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import B0.g_2;
-import B0.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class a {
     /** The ad shown last, by any screen. */
@@ -24,17 +24,17 @@ public final class a {
     }
 
     /**
-     * Loads an ad for the unit and hands it to callback.O on the main looper; an empty unit id is
-     * reported through callback.N instead.
+     * Loads an ad for the unit and hands it to callback.onAdLoaded on the main looper; an empty unit id is
+     * reported through callback.onAdFailedToLoad instead.
      */
     public static void a(Context context, String adUnitId, g_2 request, b_2 callback) {
         Handler main = new Handler(Looper.getMainLooper());
         if (adUnitId == null || adUnitId.isEmpty()) {
-            main.post(() -> callback.N(new l_2(1, "Invalid ad unit id: empty")));
+            main.post(() -> callback.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id: empty")));
             return;
         }
         a ad = new a(adUnitId, request);
-        main.post(() -> callback.O(ad));
+        main.post(() -> callback.onAdLoaded(ad));
     }
 
     /** Shows the ad over the activity. */

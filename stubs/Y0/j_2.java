@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback;
-import B0.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class j_2 {
     private final Context context;
@@ -29,7 +29,7 @@ public final class j_2 {
     public void a() {
         Handler main = new Handler(Looper.getMainLooper());
         if (adUnitId == null || adUnitId.isEmpty()) {
-            main.post(() -> callback.onAdFailedToLoad(new l_2(1, "Invalid ad unit id: empty")));
+            main.post(() -> callback.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id: empty")));
             return;
         }
         AppOpenAd ad = new AppOpenAd(adUnitId, request);

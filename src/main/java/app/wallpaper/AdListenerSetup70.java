@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup70;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Stores a loaded interstitial on the activity: mode 0 fills interstitialAd, and any other mode
  * fills pendingAd.
@@ -19,7 +21,7 @@ public final class AdListenerSetup70 extends K0.b_2 {
     }
 
     @Override
-    public void O(Object interstitialAd) {
+    public void onAdLoaded(Object interstitialAd) {
         switch (this.mode) {
             case 0 -> {
                 this.activity.interstitialAd = (K0.a) interstitialAd;
@@ -36,7 +38,7 @@ public final class AdListenerSetup70 extends K0.b_2 {
      * A failed load clears the same field; a null pendingAd makes the share click skip the ad.
      */
     @Override
-    public void N(B0.l_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Handle the error
         switch (this.mode) {
             case 0 -> {

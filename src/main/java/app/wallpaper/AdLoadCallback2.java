@@ -2,7 +2,7 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import B0.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import K0.b_2;
 
@@ -22,7 +22,7 @@ public final class AdLoadCallback2 extends b_2 {
     }
 
     @Override
-    public final void O(Object ad) {
+    public final void onAdLoaded(Object ad) {
         switch (this.callbackType) {
             case 0:
                 K0.a interstitialAd = (K0.a) ad;
@@ -41,7 +41,7 @@ public final class AdLoadCallback2 extends b_2 {
      * Clearing the field on failure means callers find null and do not show a stale ad.
      */
     @Override
-    public final void N(l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.callbackType) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup91;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Mode 0 fills activity.interstitialAd, and any other mode fills spareAd. Each slot is handled by
  * its own instance.
@@ -20,7 +22,7 @@ public final class AdLoadCallbackC2 extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (mode) {
             case 0:
                 Log.d("ContentValues", adError.toString());
@@ -34,7 +36,7 @@ public final class AdLoadCallbackC2 extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (mode) {
             case 0:
                 activity.interstitialAd = (K0.a) obj;

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup26;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Receives the result of an interstitial load for setup26. Index 0 fills interstitialAd, and any
  * other index fills pendingInterstitialAd.
@@ -18,7 +20,7 @@ public final class AdLoadCallbackFirst extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (index) {
             case 0: {
                 Log.d("ContentValues", loadAdError.toString());
@@ -34,7 +36,7 @@ public final class AdLoadCallbackFirst extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object interstitialAd) {
+    public final void onAdLoaded(Object interstitialAd) {
         switch (index) {
             case 0: {
                 activity.interstitialAd = (K0.a) interstitialAd;

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup21;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback for setup21. Mode 0 fills interstitialAd, and any other mode fills
  * pendingInterstitialAd.
@@ -18,7 +20,7 @@ public final class AdLoadCallbackPrimary extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         setup21 activity = this.host;
         switch (this.mode) {
             case 0:
@@ -35,7 +37,7 @@ public final class AdLoadCallbackPrimary extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         setup21 activity = this.host;
         switch (this.mode) {
             case 0:

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup1;
 
+import com.google.android.gms.ads.LoadAdError;
+
 // Ad load callback for setup1; slot 0 fills interstitialAd, any other slot interstitialAdBackup.
 public final class AdLoadCallbackSetup1 extends K0.b_2 {
     /**
@@ -19,7 +21,7 @@ public final class AdLoadCallbackSetup1 extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         setup1 owner = this.owner;
         switch(slot) {
             case 0: {
@@ -41,7 +43,7 @@ public final class AdLoadCallbackSetup1 extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object ad) {
+    public final void onAdLoaded(Object ad) {
         setup1 owner = this.owner;
         switch (slot) {
             case 0: {

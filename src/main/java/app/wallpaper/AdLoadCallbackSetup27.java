@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup27;
 
+import com.google.android.gms.ads.LoadAdError;
+
 // Ad load callback for setup27; slot 0 fills interstitialAd, any other slot pendingInterstitialAd.
 public final class AdLoadCallbackSetup27 extends K0.b_2 {
     /**
@@ -19,7 +21,7 @@ public final class AdLoadCallbackSetup27 extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         setup27 owner = this.owner;
         switch(slot) {
             case 0: {
@@ -41,7 +43,7 @@ public final class AdLoadCallbackSetup27 extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object ad) {
+    public final void onAdLoaded(Object ad) {
         setup27 owner = this.owner;
         switch (slot) {
             case 0: {

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup32;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Callback for Setup32 ad loading.
  */
@@ -33,14 +35,14 @@ public final class AdLoadCallbackSetup32 extends K0.b_2 {
      * instead of showing an earlier one.
      */
     @Override
-    public final void N(B0.l_2 nextT) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (slot) {
             case 0:
-                Log.d("ContentValues", nextT.toString());
+                Log.d("ContentValues", loadAdError.toString());
                 this.activity.interstitialAd = null;
                 break;
             default:
-                Log.d("ContentValues", nextT.toString());
+                Log.d("ContentValues", loadAdError.toString());
                 this.activity.secondaryInterstitialAd = null;
                 break;
         }
@@ -50,14 +52,14 @@ public final class AdLoadCallbackSetup32 extends K0.b_2 {
      * The cast throws ClassCastException if the loaded object is not an InterstitialAd.
      */
     @Override
-    public final void O(Object nextT) {
+    public final void onAdLoaded(Object ad) {
         switch (slot) {
             case 0:
-                activity.interstitialAd = (K0.a) nextT;
+                activity.interstitialAd = (K0.a) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             default:
-                activity.secondaryInterstitialAd = (K0.a) nextT;
+                activity.secondaryInterstitialAd = (K0.a) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup56;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Callback for Setup56 ad loading.
  */
@@ -32,14 +34,14 @@ public final class AdLoadCallbackSetup56 extends K0.b_2 {
      * instead of showing an earlier one.
      */
     @Override
-    public final void N(B0.l_2 nextT) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (slot) {
             case 0:
-                Log.d("ContentValues", nextT.toString());
+                Log.d("ContentValues", loadAdError.toString());
                 this.activity.interstitialAd = null;
                 break;
             default:
-                Log.d("ContentValues", nextT.toString());
+                Log.d("ContentValues", loadAdError.toString());
                 this.activity.secondInterstitialAd = null;
                 break;
         }
@@ -49,14 +51,14 @@ public final class AdLoadCallbackSetup56 extends K0.b_2 {
      * The cast throws ClassCastException if the loaded object is not an InterstitialAd.
      */
     @Override
-    public final void O(Object nextT) {
+    public final void onAdLoaded(Object ad) {
         switch (slot) {
             case 0:
-                activity.interstitialAd = (K0.a) nextT;
+                activity.interstitialAd = (K0.a) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             default:
-                activity.secondInterstitialAd = (K0.a) nextT;
+                activity.secondInterstitialAd = (K0.a) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
         }

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup72;
 
+import com.google.android.gms.ads.LoadAdError;
+
 // Ad load callback for setup72; slot 0 fills interstitialAd, any other slot rewardedAd.
 public final class AdLoadCallbackSetup72 extends K0.b_2 {
     /**
@@ -18,7 +20,7 @@ public final class AdLoadCallbackSetup72 extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         setup72 owner = this.owner;
         switch(slot) {
             case 0: {
@@ -39,7 +41,7 @@ public final class AdLoadCallbackSetup72 extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object ad) {
+    public final void onAdLoaded(Object ad) {
         setup72 owner = this.owner;
         switch (slot) {
             case 0: {

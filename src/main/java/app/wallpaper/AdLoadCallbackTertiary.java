@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup67;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback for setup67. Mode 0 fills interstitialAd, and any other mode fills pendingAd.
  */
@@ -17,7 +19,7 @@ public final class AdLoadCallbackTertiary extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         setup67 activity = this.host;
         switch (this.mode) {
             case 0:
@@ -34,7 +36,7 @@ public final class AdLoadCallbackTertiary extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         setup67 activity = this.host;
         switch (this.mode) {
             case 0:

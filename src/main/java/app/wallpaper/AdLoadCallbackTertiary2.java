@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup52;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Fills one of setup52's slots. Action 0 writes interstitialAd and any other value writes
  * secondInterstitialAd, letting two loads share this class.
@@ -19,11 +21,11 @@ public final class AdLoadCallbackTertiary2 extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (action) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());
-                // N logs the error and nulls the chosen slot, so a null check on that field treats
+                // onAdFailedToLoad logs the error and nulls the chosen slot, so a null check on that field treats
                 // it as unavailable.
                 activity.interstitialAd = null;
                 break;
@@ -36,7 +38,7 @@ public final class AdLoadCallbackTertiary2 extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (action) {
             case 0:
                 // Throws ClassCastException if obj is not a K0.a.

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup92;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Variant 0 fills and clears activity.interstitialAd, and every other variant uses
  * activity.spareAd, so two loads on one activity never overwrite each other.
@@ -17,7 +19,7 @@ public final class AdLoadHandler extends K0.b_2 {
         this.activity = activity;
     }
     @Override
-    public final void N(B0.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // A failed load sets the slot to null, so a null check before showing skips an ad that
         // never arrived.
         switch (variant) {
@@ -35,7 +37,7 @@ public final class AdLoadHandler extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object object) {
+    public final void onAdLoaded(Object object) {
         switch (variant) {
             case 0: {
                 activity.interstitialAd = (K0.a) object;

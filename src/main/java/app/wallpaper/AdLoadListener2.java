@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup24;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Each instance writes one setup24 field, chosen by variant: 0 writes pendingInterstitialAd, and
  * any other value writes interstitialAd.
@@ -19,7 +21,7 @@ public final class AdLoadListener2 extends K0.b_2 {
     }
 
     @Override
-    public final void N(final B0.l_2 adError) {
+    public final void onAdFailedToLoad(final LoadAdError adError) {
         switch (this.variant) {
             case 0:
                 Log.d("ContentValues", adError.toString());
@@ -34,7 +36,7 @@ public final class AdLoadListener2 extends K0.b_2 {
     }
 
     @Override
-    public final void O(final Object o) {
+    public final void onAdLoaded(final Object o) {
         switch (this.variant) {
             case 0:
                 // Throws ClassCastException if the loaded object is not a K0.a.

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup80;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Routes a load result into one of two slots on the setup80 screen: $callOrder 0 fills
  * interstitialAd, any other value fills rewardedAd.
@@ -18,7 +20,7 @@ public final class AdLoadListener80 extends K0.b_2 {
     }
 
     @Override
-    public void O(Object interstitialAd) {
+    public void onAdLoaded(Object interstitialAd) {
         switch ($callOrder) {
             case 0:
                 // The cast throws ClassCastException if the loaded object is not a K0.a.
@@ -33,7 +35,7 @@ public final class AdLoadListener80 extends K0.b_2 {
     }
 
     @Override
-    public void N(B0.l_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         switch ($callOrder) {
             case 0:
                 Log.d("ContentValues", adError.toString());

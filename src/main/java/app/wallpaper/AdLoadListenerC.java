@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup7;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Each instance writes one setup7 field, chosen by variant: 0 writes interstitialAd, and any other
  * value writes pendingAd.
@@ -13,7 +15,7 @@ public final class AdLoadListenerC extends K0.b_2 {
     public final setup7 activity;
 
     @Override
-    public final void O(final Object o) {
+    public final void onAdLoaded(final Object o) {
         switch (this.variant) {
             case 0:
                 // Throws ClassCastException if the loaded object is not a K0.a.
@@ -36,7 +38,7 @@ public final class AdLoadListenerC extends K0.b_2 {
     }
 
     @Override
-    public final void N(final B0.l_2 adError) {
+    public final void onAdFailedToLoad(final LoadAdError adError) {
         switch (this.variant) {
             case 0:
                 Log.d("ContentValues", adError.toString());

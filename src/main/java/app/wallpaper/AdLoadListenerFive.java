@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup31;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class AdLoadListenerFive extends K0.b_2 {
     public final setup31 activity;
     public final int slot;
@@ -14,7 +16,7 @@ public final class AdLoadListenerFive extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (slot) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());
@@ -28,7 +30,7 @@ public final class AdLoadListenerFive extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object ad) {
+    public final void onAdLoaded(Object ad) {
         switch (slot) {
             case 0: {
                 K0.a loaded = (K0.a) ad;

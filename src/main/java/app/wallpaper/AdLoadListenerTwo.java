@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup4;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Stores or clears one of two fields on setup4, chosen by slot: 0 uses interstitialAd, any other
  * value uses interstitialAd1.
@@ -18,7 +20,7 @@ public final class AdLoadListenerTwo extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (slot) {
             case 0: {
                 Log.d("ContentValues", adError.toString());
@@ -35,7 +37,7 @@ public final class AdLoadListenerTwo extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (slot) {
             case 0: {
                 // The argument must be a K0.a, or the cast throws ClassCastException.

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup102;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Fills one of two fields on setup102: slot 0 targets interstitialAd, and any other slot targets
  * rewardedAd. ActivityClickHandlerTwo reads rewardedAd after a share and skips it while null.
@@ -18,7 +20,7 @@ public final class AdLoadListenerTwo2 extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Nulls the chosen field so later null checks skip it.
         switch (slot) {
             case 0:
@@ -33,7 +35,7 @@ public final class AdLoadListenerTwo2 extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object ad) {
+    public final void onAdLoaded(Object ad) {
         switch (slot) {
             case 0: {
                 // The cast throws ClassCastException for anything that is not a K0.a, before the

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup14;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback for setup14: index 0 fills interstitialAd, any other index fills
  * backupInterstitialAd.
@@ -23,7 +25,7 @@ public final class AdLoaderCallback extends K0.b_2 {
      * stored.
      */
     @Override
-    public final void N(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (index) {
             case 0: {
                 setup14 parent = activity;
@@ -44,7 +46,7 @@ public final class AdLoaderCallback extends K0.b_2 {
      * The result is cast to K0.a; any other type throws ClassCastException.
      */
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (index) {
             case 0: {
                 setup14 parent = activity;

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup83;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback for setup83: index 0 fills interstitialAd, any other index fills rewardedAd.
  */
@@ -22,7 +24,7 @@ public final class AdLoadingCallback extends K0.b_2 {
      * earlier load.
      */
     @Override
-    public final void N(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (index) {
             case 0: {
                 setup83 parent = activity;
@@ -43,7 +45,7 @@ public final class AdLoadingCallback extends K0.b_2 {
      * The result is cast to K0.a; any other type throws ClassCastException.
      */
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (index) {
             case 0: {
                 setup83 parent = activity;

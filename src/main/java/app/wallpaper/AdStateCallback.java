@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup82;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback for setup82: index 0 fills interstitialAd, any other index fills rewardedAd, which
  * WallpaperClickListener2 checks for null before use.
@@ -23,7 +25,7 @@ public final class AdStateCallback extends K0.b_2 {
      * earlier load.
      */
     @Override
-    public final void N(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (index) {
             case 0: {
                 setup82 parent = activity;
@@ -44,7 +46,7 @@ public final class AdStateCallback extends K0.b_2 {
      * The result is cast to K0.a; any other type throws ClassCastException.
      */
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (index) {
             case 0: {
                 setup82 parent = activity;

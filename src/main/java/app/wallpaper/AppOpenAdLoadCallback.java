@@ -6,6 +6,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Passes ad load results back to the manager.
  */
@@ -18,7 +20,7 @@ public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
     }
 
     @Override
-    public final void onAdFailedToLoad(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("AppOpenAdManager", loadAdError.message);
         // Cleared on failure as well, so the flag never stays set after a callback.
         this.manager.loading = false;

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup51;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback for setup51. Mode 0 targets interstitialAd, and every other mode targets
  * secondInterstitialAd.
@@ -18,7 +20,7 @@ public final class ConfigAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public void N(B0.l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         switch (this.mode) {
             case 0:
                 Log.d("ContentValues", error.toString());
@@ -32,7 +34,7 @@ public final class ConfigAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public void O(Object object) {
+    public void onAdLoaded(Object object) {
         switch (this.mode) {
             case 0:
                 // The cast throws ClassCastException for anything other than K0.a.

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup18;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Stores a loaded interstitial ad in setup18: variant 0 fills the primary slot, any other variant the backup one.
  */
@@ -17,7 +19,7 @@ public final class DetailAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (variant){
             case 0:
                 K0.a interstitialAd = (K0.a) obj;
@@ -34,7 +36,7 @@ public final class DetailAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (variant){
             case 0:
                 Log.d("ContentValues", adError.toString());

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup43;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * mode picks the setup43 field this callback writes: 0 means interstitialAd, any other value
  * means backupInterstitialAd
@@ -22,7 +24,7 @@ public final class FirstInterstitialLoadCallback extends K0.b_2 {
      * stored
      */
     @Override
-    public final void N(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         int i = this.mode;
         setup43 host = this.activity;
         switch (i) {
@@ -42,7 +44,7 @@ public final class FirstInterstitialLoadCallback extends K0.b_2 {
      * the field held
      */
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         int i = this.mode;
         setup43 host = this.activity;
         switch (i) {

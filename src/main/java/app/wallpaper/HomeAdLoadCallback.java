@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup10;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback for setup10's two ad slots. Mode 0 fills interstitialAd, and any other mode fills
  * interstitialAdBackup.
@@ -18,7 +20,7 @@ public final class HomeAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public void N(B0.l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         switch (this.mode) {
             case 0:
                 Log.d("ContentValues", error.toString());
@@ -32,7 +34,7 @@ public final class HomeAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public void O(Object object) {
+    public void onAdLoaded(Object object) {
         switch (this.mode) {
             case 0:
                 // The cast throws ClassCastException if the loaded object is not K0.a.

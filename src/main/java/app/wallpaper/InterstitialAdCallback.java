@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup16;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Each instance writes one setup16 field. Action 0 writes interstitialAd, and any other value
  * writes backupInterstitialAd.
@@ -23,7 +25,7 @@ public final class InterstitialAdCallback extends K0.b_2 {
      * how its absence shows.
      */
     @Override
-    public final void N(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.action) {
             case 0:
                 // Log the error message
@@ -44,7 +46,7 @@ public final class InterstitialAdCallback extends K0.b_2 {
      * whatever the chosen field held before.
      */
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (this.action) {
             case 0:
                 K0.a interstitialAd = (K0.a) obj;

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup28;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Keeps one ad field of setup28 up to date. Mode 0 uses interstitialAd, and any other value uses
  * pendingInterstitialAd.
@@ -18,7 +20,7 @@ public final class InterstitialAdCallbackA extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     switch (this.mode) {
     case 0: {
         Log.d("ContentValues", error.toString());
@@ -37,7 +39,7 @@ public final class InterstitialAdCallbackA extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object ad) {
+    public final void onAdLoaded(Object ad) {
     switch (this.mode) {
     case 0: {
         // Throws ClassCastException if ad is not a K0.a.

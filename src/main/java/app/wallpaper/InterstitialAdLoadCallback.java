@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup39;
 
+import com.google.android.gms.ads.LoadAdError;
+
 // Callback for loading interstitial ads in the setup39 activity
 public final class InterstitialAdLoadCallback extends K0.b_2 {
     // Declare the 'action' field to differentiate between different callback actions
@@ -25,7 +27,7 @@ public final class InterstitialAdLoadCallback extends K0.b_2 {
      * field is the only sign it holds nothing.
      */
     @Override
-    public final void N(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle ad load failure for interstitial ads
         switch (this.action) {
             case 0:
@@ -48,7 +50,7 @@ public final class InterstitialAdLoadCallback extends K0.b_2 {
      * reference.
      */
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         // Handle successful ad load for interstitial ads
         switch (this.action) {
             case 0:

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup85;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Each instance writes one setup85 field. Action 0 writes interstitialAd, and any other value
  * writes secondaryAd.
@@ -23,7 +25,7 @@ public final class InterstitialAdReloadCallback extends K0.b_2 {
      * an empty field.
      */
     @Override
-    public final void N(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.action) {
             case 0:
                 // Log the error message and set the interstitialAd to null
@@ -42,7 +44,7 @@ public final class InterstitialAdReloadCallback extends K0.b_2 {
      * replaces the chosen field's earlier value.
      */
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (this.action) {
             case 0:
                 K0.a interstitialAd = (K0.a) obj;

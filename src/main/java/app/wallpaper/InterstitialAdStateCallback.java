@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup61;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Each instance writes one setup61 field. Action 0 writes interstitialAd, and any other value
  * writes backupInterstitialAd.
@@ -22,7 +24,7 @@ public final class InterstitialAdStateCallback extends K0.b_2 {
      * as empty.
      */
     @Override
-    public final void N(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.action) {
             case 0:
                 // Log error message when interstitial ad loading fails
@@ -43,7 +45,7 @@ public final class InterstitialAdStateCallback extends K0.b_2 {
      * chosen field.
      */
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (this.action) {
             case 0:
                 K0.a interstitialAd = (K0.a) obj;

@@ -2,6 +2,8 @@ package app.wallpaper;
 
 import com.telronia.springwallpapers.setup65;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback for setup65. Slot 0 targets interstitialAd, and every other slot targets
  * pendingAd.
@@ -16,7 +18,7 @@ public final class MainAdLoadCallback2 extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (slot) {
             case 0:
                 android.util.Log.d("ContentValues", error.toString());
@@ -30,7 +32,7 @@ public final class MainAdLoadCallback2 extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object o) {
+    public final void onAdLoaded(Object o) {
         switch (slot) {
             case 0:
                 // The loaded object must be a K0.a, or the cast throws.

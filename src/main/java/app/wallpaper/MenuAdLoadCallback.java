@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup29;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback for setup29. Mode 0 targets interstitialAd, and any other mode targets
  * secondaryInterstitialAd.
@@ -18,7 +20,7 @@ public final class MenuAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public void N(B0.l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         switch (this.mode) {
             case 0:
                 Log.d("ContentValues", error.toString());
@@ -32,7 +34,7 @@ public final class MenuAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public void O(Object object) {
+    public void onAdLoaded(Object object) {
         switch (this.mode) {
             case 0:
                 // The loaded object must be K0.a, or the cast throws.

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup74;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback for setup74. Mode 0 targets interstitialAd, and any other mode targets rewardedAd.
  */
@@ -17,7 +19,7 @@ public final class OptionsAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public void N(B0.l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         switch (this.mode) {
             case 0:
                 Log.d("ContentValues", error.toString());
@@ -31,7 +33,7 @@ public final class OptionsAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public void O(Object object) {
+    public void onAdLoaded(Object object) {
         switch (this.mode) {
             case 0:
                 // The loaded object is cast to K0.a, and any other type throws.

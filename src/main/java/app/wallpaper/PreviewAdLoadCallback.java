@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup88;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback for setup88. Slot 0 writes interstitialAd, and any other slot writes secondaryAd.
  */
@@ -18,7 +20,7 @@ public final class PreviewAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (slot) {
             case 0:
                 Log.d("ContentValues", error.toString());
@@ -33,7 +35,7 @@ public final class PreviewAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object ad) {
+    public final void onAdLoaded(Object ad) {
         switch (slot) {
             case 0:
                 // The cast requires a K0.a and throws otherwise.

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup60;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Ad load handler for setup60.
  * action 0 → interstitialAd
@@ -25,7 +27,7 @@ public final class PreviewAdLoadListener extends K0.b_2 {
     }
 
     @Override
-    public void N(B0.l_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.action) {
             case 0: {
                 Log.d("ContentValues", loadAdError.toString());
@@ -43,7 +45,7 @@ public final class PreviewAdLoadListener extends K0.b_2 {
     }
 
     @Override
-    public void O(Object interstitialAdObj) {
+    public void onAdLoaded(Object interstitialAdObj) {
         switch (this.action) {
             case 0: {
                 // The cast throws ClassCastException if the loader delivers anything other than a

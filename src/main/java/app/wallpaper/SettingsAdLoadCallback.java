@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup42;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback for two ad fields on setup42. Slot 0 fills interstitialAd, and any other slot
  * fills fallbackAd.
@@ -19,7 +21,7 @@ public final class SettingsAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (slot) {
             case 0:
                 Log.d("ContentValues", error.toString());
@@ -33,7 +35,7 @@ public final class SettingsAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object o) {
+    public final void onAdLoaded(Object o) {
         switch (slot) {
             case 0:
                 // Throws ClassCastException if the loaded object is not a K0.a.

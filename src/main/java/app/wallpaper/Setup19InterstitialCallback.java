@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup19;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Holds one of setup19's ad fields. Selector 0 fills or clears interstitialAd and any other value
  * uses backupInterstitialAd, so filling both needs two instances.
@@ -19,11 +21,11 @@ public final class Setup19InterstitialCallback extends K0.b_2 {
     }
 
     /**
-     * N logs its argument and sets this selector's field to null. Readers of the field must check
+     * onAdFailedToLoad logs its argument and sets this selector's field to null. Readers of the field must check
      * for null first.
      */
     @Override
-    public final void N(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         String message;
         switch (this.selector) {
             case 0:
@@ -40,10 +42,10 @@ public final class Setup19InterstitialCallback extends K0.b_2 {
     }
 
     /**
-     * O casts its argument to K0.a, and any other type throws ClassCastException.
+     * onAdLoaded casts its argument to K0.a, and any other type throws ClassCastException.
      */
     @Override
-    public final void O(Object object) {
+    public final void onAdLoaded(Object object) {
         switch (this.selector) {
             case 0:
                 this.host.interstitialAd = (K0.a) object;

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup36;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Fills or clears one ad slot on a setup36 screen. kind 0 targets interstitialAd, and every other
  * value targets fallbackAd.
@@ -18,7 +20,7 @@ public final class Setup36AdLoadListener extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (kind) {
             case 0: {
                 final setup36 self = owner;
@@ -37,7 +39,7 @@ public final class Setup36AdLoadListener extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object adInterface) {
+    public final void onAdLoaded(Object adInterface) {
         switch (kind) {
             case 0: {
                 final setup36 self = owner;

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup76;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * index picks the host field that receives the result: 0 for interstitialAd, any other value for
  * rewardedAd.
@@ -18,7 +20,7 @@ public final class Setup76AdCallback extends K0.b_2 {
     }
 
     @Override
-    public void O(Object ad) {
+    public void onAdLoaded(Object ad) {
         switch (this.index) {
             case 0:
                 this.host.interstitialAd = (K0.a) ad;
@@ -32,7 +34,7 @@ public final class Setup76AdCallback extends K0.b_2 {
     }
 
     @Override
-    public void N(B0.l_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Handle the error.
         switch (this.index) {
             case 0:

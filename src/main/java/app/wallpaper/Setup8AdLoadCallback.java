@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup8;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Writes load results into setup8. Kind 0 targets interstitialAd and any other kind rewardedAd. A
  * failed load nulls the same field, so null always means nothing is ready to show.
@@ -18,7 +20,7 @@ public final class Setup8AdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object loadedAd) {
+    public final void onAdLoaded(Object loadedAd) {
         switch (this.kind) {
             case 0:
                 // The cast assumes the loaded object is a K0.a; any other type throws
@@ -36,7 +38,7 @@ public final class Setup8AdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0:
                 String error = loadAdError.toString();

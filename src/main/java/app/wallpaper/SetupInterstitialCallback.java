@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup22;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Slot 0 fills owner.interstitialAd; any other slot fills pendingInterstitialAd.
  */
@@ -18,7 +20,7 @@ public final class SetupInterstitialCallback extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.slot) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());
@@ -34,7 +36,7 @@ public final class SetupInterstitialCallback extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (this.slot) {
             case 0:
                 // The loaded object must be an InterstitialAd, or the cast throws.

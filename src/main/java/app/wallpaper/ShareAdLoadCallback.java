@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup2;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback for setup2. Slot 0 writes interstitialAd, and any other slot writes
  * backupInterstitialAd.
@@ -19,7 +21,7 @@ public final class ShareAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (slot) {
             case 0:
                 Log.d("ContentValues", error.toString());
@@ -34,7 +36,7 @@ public final class ShareAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object ad) {
+    public final void onAdLoaded(Object ad) {
         switch (slot) {
             case 0:
                 // The cast throws if the loaded object is not a K0.a.

@@ -2,6 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Stores a loaded interstitial ad in setup40: variant 0 fills the primary slot, any other variant the fallback one.
  */
@@ -22,7 +24,7 @@ public final class ThemeAdLoadCallback extends K0.b_2 {
      * obj must be a K0.a, or the cast throws ClassCastException before either slot changes.
      */
     @Override
-    public final void O(Object obj) {
+    public final void onAdLoaded(Object obj) {
         switch (variant){
             case 0:
                 K0.a interstitialAd = (K0.a) obj;
@@ -43,7 +45,7 @@ public final class ThemeAdLoadCallback extends K0.b_2 {
      * instead of showing a fallbackAd.
      */
     @Override
-    public final void N(B0.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (variant){
             case 0:
                 Log.d("ContentValues", adError.toString());

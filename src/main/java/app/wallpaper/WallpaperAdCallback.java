@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup103;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * The mode picks which setup103 field both callbacks write: 0 for interstitialAd, any other value
  * for rewardedAd.
@@ -19,7 +21,7 @@ public final class WallpaperAdCallback extends K0.b_2 {
     }
 
     @Override
-    public final void N(B0.l_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (this.mode) {
             case 0:
                 Log.d("ContentValues", adError.toString());
@@ -34,7 +36,7 @@ public final class WallpaperAdCallback extends K0.b_2 {
     }
 
     @Override
-    public final void O(Object interstitialAd) {
+    public final void onAdLoaded(Object interstitialAd) {
         switch (this.mode) {
             case 0:
                 // Throws ClassCastException if the loaded object is not a K0.a.

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup97;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Load callback for setup97. Mode 0 fills interstitialAd, and every other mode fills spareAd.
  */
@@ -17,7 +19,7 @@ public final class WallpaperAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public void N(B0.l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         switch (this.mode) {
             case 0:
                 Log.d("ContentValues", error.toString());
@@ -31,7 +33,7 @@ public final class WallpaperAdLoadCallback extends K0.b_2 {
     }
 
     @Override
-    public void O(Object object) {
+    public void onAdLoaded(Object object) {
         switch (this.mode) {
             case 0:
                 // The cast throws ClassCastException if the object is not K0.a.

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telronia.springwallpapers.setup84;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Ad load handler for setup84.
  * action 0 → interstitialAd
@@ -24,7 +26,7 @@ public final class WallpaperAdLoadListener extends K0.b_2 {
     }
 
     @Override
-    public void N(B0.l_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.action) {
             case 0: {
                 Log.d("ContentValues", loadAdError.toString());
@@ -42,7 +44,7 @@ public final class WallpaperAdLoadListener extends K0.b_2 {
     }
 
     @Override
-    public void O(Object interstitialAdObj) {
+    public void onAdLoaded(Object interstitialAdObj) {
         switch (this.action) {
             case 0: {
                 // The cast throws ClassCastException if the loader delivers anything other than a

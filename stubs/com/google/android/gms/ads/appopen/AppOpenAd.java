@@ -3,7 +3,7 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 
-import B0.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import appopen.ContentCallbackStub;
 import appopen.RemoteAdService;
@@ -30,7 +30,7 @@ public final class AppOpenAd {
         }
 
         /** The load failed. */
-        public abstract void onAdFailedToLoad(l_2 error);
+        public abstract void onAdFailedToLoad(LoadAdError error);
 
         /** The load succeeded; ad is the loaded {@link AppOpenAd}. */
         public abstract void onAdLoaded(Object ad);
