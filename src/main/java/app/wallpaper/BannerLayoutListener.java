@@ -9,7 +9,7 @@ import android.view.WindowMetrics;
 import B0.f_2;
 import B0.g_2;
 
-import ads.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 import com.telronia.springwallpapers.R;
 import com.telronia.springwallpapers.setup1;

@@ -37,7 +37,7 @@ public final class DispatchRunnable2 implements Runnable {
 				// This case runs on a thread started by ConsentUpdateListener, so the follow-up
 				// runnable is posted back to the UI thread rather than run here.
 				Activity activity = (setup1) target;
-				MobileAds.a(activity, new EmptyCallback(0));
+				MobileAds.initialize(activity, new EmptyCallback(0));
 
 				activity.runOnUiThread(new NoOpTask());
 			}

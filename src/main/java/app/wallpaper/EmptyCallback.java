@@ -1,9 +1,11 @@
 package app.wallpaper;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * a() copies code into a local and has no other effect, whatever the code.
+ * onInitializationComplete() copies code into a local and has no other effect, whatever the code.
  */
-public final class EmptyCallback implements F0.b_2 {
+public final class EmptyCallback implements OnInitializationCompleteListener {
     public final int code;
 
     public EmptyCallback(int code) {
@@ -17,7 +19,7 @@ public final class EmptyCallback implements F0.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         int code = this.code;
     }
 }

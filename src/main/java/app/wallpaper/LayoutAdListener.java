@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
+import com.google.android.gms.ads.AdSize;
 import com.telronia.springwallpapers.R;
 import com.telronia.springwallpapers.setup86;
 import com.telronia.springwallpapers.setup87;
@@ -86,8 +87,8 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                 // example, 1080 px at density 2.75 gives 392.7, stored as 392. A 0 px container
                 // falls back to the window width first.
                 int adWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                ads.AdSize adSize =
-                        ads.AdSize.a(setup, adWidth);
+                AdSize adSize =
+                        AdSize.a(setup, adWidth);
                 B0.f_2 adRequest =
                         ScreenshotUtils.createAdRequest(setup.adView, adSize);
                 B0.g_2 adLoadRequest = new B0.g_2(adRequest);
@@ -117,8 +118,8 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels2 = bounds2 != null ? (float) bounds2.width() : (float) setup2.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth2 = (int) (adWidthPixels2 / setup2.getResources().getDisplayMetrics().density);
-                ads.AdSize adSize2 =
-                        ads.AdSize.a(setup2, adWidth2);
+                AdSize adSize2 =
+                        AdSize.a(setup2, adWidth2);
                 B0.f_2 adRequest2 =
                         ScreenshotUtils.createAdRequest(setup2.adView, adSize2);
                 B0.g_2 adLoadRequest2 = new B0.g_2(adRequest2);
@@ -146,8 +147,8 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels3 = bounds3 != null ? (float) bounds3.width() : (float) setup3.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth3 = (int) (adWidthPixels3 / setup3.getResources().getDisplayMetrics().density);
-                ads.AdSize adSize3 =
-                        ads.AdSize.a(setup3, adWidth3);
+                AdSize adSize3 =
+                        AdSize.a(setup3, adWidth3);
                 B0.f_2 adRequest3 =
                         ScreenshotUtils.createAdRequest(setup3.adView, adSize3);
                 B0.g_2 adLoadRequest3 = new B0.g_2(adRequest3);
@@ -175,8 +176,8 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels4 = bounds4 != null ? (float) bounds4.width() : (float) setup4.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth4 = (int) (adWidthPixels4 / setup4.getResources().getDisplayMetrics().density);
-                ads.AdSize adSize4 =
-                        ads.AdSize.a(setup4, adWidth4);
+                AdSize adSize4 =
+                        AdSize.a(setup4, adWidth4);
                 B0.f_2 adRequest4 =
                         ScreenshotUtils.createAdRequest(setup4.adView, adSize4);
                 B0.g_2 adLoadRequest4 = new B0.g_2(adRequest4);
@@ -205,8 +206,8 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels5 = bounds5 != null ? (float) bounds5.width() : (float) setup5.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth5 = (int) (adWidthPixels5 / setup5.getResources().getDisplayMetrics().density);
-                ads.AdSize adSize5 =
-                        ads.AdSize.a(setup5, adWidth5);
+                AdSize adSize5 =
+                        AdSize.a(setup5, adWidth5);
                 B0.f_2 adRequest5 =
                         ScreenshotUtils.createAdRequest(setup5.adView, adSize5);
                 B0.g_2 adLoadRequest5 = new B0.g_2(adRequest5);
@@ -234,8 +235,8 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels6 = bounds6 != null ? (float) bounds6.width() : (float) setup6.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth6 = (int) (adWidthPixels6 / setup6.getResources().getDisplayMetrics().density);
-                ads.AdSize adSize6 =
-                        ads.AdSize.a(setup6, adWidth6);
+                AdSize adSize6 =
+                        AdSize.a(setup6, adWidth6);
                 B0.f_2 adRequest6 =
                         ScreenshotUtils.createAdRequest(setup6.adView, adSize6);
                 B0.g_2 adLoadRequest6 = new B0.g_2(adRequest6);
@@ -267,8 +268,8 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels7 = bounds7 != null ? (float) bounds7.width() : (float) setup7.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth7 = (int) (adWidthPixels7 / setup7.getResources().getDisplayMetrics().density);
-                ads.AdSize adSize7 =
-                        ads.AdSize.a(setup7, adWidth7);
+                AdSize adSize7 =
+                        AdSize.a(setup7, adWidth7);
                 B0.f_2 adRequest7 =
                         ScreenshotUtils.createAdRequest(setup7.bannerAd, adSize7);
                 B0.g_2 adLoadRequest7 = new B0.g_2(adRequest7);
@@ -296,8 +297,8 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels8 = bounds8 != null ? (float) bounds8.width() : (float) setup8.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth8 = (int) (adWidthPixels8 / setup8.getResources().getDisplayMetrics().density);
-                ads.AdSize adSize8 =
-                        ads.AdSize.a(setup8, adWidth8);
+                AdSize adSize8 =
+                        AdSize.a(setup8, adWidth8);
                 B0.f_2 adRequest8 =
                         ScreenshotUtils.createAdRequest(setup8.bannerAd, adSize8);
                 B0.g_2 adLoadRequest8 = new B0.g_2(adRequest8);
@@ -325,8 +326,8 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels9 = bounds9 != null ? (float) bounds9.width() : (float) setup9.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth9 = (int) (adWidthPixels9 / setup9.getResources().getDisplayMetrics().density);
-                ads.AdSize adSize9 =
-                        ads.AdSize.a(setup9, adWidth9);
+                AdSize adSize9 =
+                        AdSize.a(setup9, adWidth9);
                 B0.f_2 adRequest9 =
                         ScreenshotUtils.createAdRequest(setup9.bannerAd, adSize9);
                 B0.g_2 adLoadRequest9 = new B0.g_2(adRequest9);
@@ -354,8 +355,8 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels10 = bounds10 != null ? (float) bounds10.width() : (float) setup10.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth10 = (int) (adWidthPixels10 / setup10.getResources().getDisplayMetrics().density);
-                ads.AdSize adSize10 =
-                        ads.AdSize.a(setup10, adWidth10);
+                AdSize adSize10 =
+                        AdSize.a(setup10, adWidth10);
                 B0.f_2 adRequest10 =
                         ScreenshotUtils.createAdRequest(setup10.bannerAd, adSize10);
                 B0.g_2 adLoadRequest10 = new B0.g_2(adRequest10);
@@ -383,8 +384,8 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels11 = bounds11 != null ? (float) bounds11.width() : (float) setup11.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth11 = (int) (adWidthPixels11 / setup11.getResources().getDisplayMetrics().density);
-                ads.AdSize adSize11 =
-                        ads.AdSize.a(setup11, adWidth11);
+                AdSize adSize11 =
+                        AdSize.a(setup11, adWidth11);
                 B0.f_2 adRequest11 =
                         ScreenshotUtils.createAdRequest(setup11.bannerAd, adSize11);
                 B0.g_2 adLoadRequest11 = new B0.g_2(adRequest11);
@@ -412,8 +413,8 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels12 = bounds12 != null ? (float) bounds12.width() : (float) setup12.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth12 = (int) (adWidthPixels12 / setup12.getResources().getDisplayMetrics().density);
-                ads.AdSize adSize12 =
-                        ads.AdSize.a(setup12, adWidth12);
+                AdSize adSize12 =
+                        AdSize.a(setup12, adWidth12);
                 B0.f_2 adRequest12 =
                         ScreenshotUtils.createAdRequest(setup12.bannerAd, adSize12);
                 B0.g_2 adLoadRequest12 = new B0.g_2(adRequest12);
@@ -441,8 +442,8 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels13 = bounds13 != null ? (float) bounds13.width() : (float) setup13.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth13 = (int) (adWidthPixels13 / setup13.getResources().getDisplayMetrics().density);
-                ads.AdSize adSize13 =
-                        ads.AdSize.a(setup13, adWidth13);
+                AdSize adSize13 =
+                        AdSize.a(setup13, adWidth13);
                 B0.f_2 adRequest13 =
                         ScreenshotUtils.createAdRequest(setup13.bannerAd, adSize13);
                 B0.g_2 adLoadRequest13 = new B0.g_2(adRequest13);
@@ -470,8 +471,8 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels14 = bounds14 != null ? (float) bounds14.width() : (float) setup14.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth14 = (int) (adWidthPixels14 / setup14.getResources().getDisplayMetrics().density);
-                ads.AdSize adSize14 =
-                        ads.AdSize.a(setup14, adWidth14);
+                AdSize adSize14 =
+                        AdSize.a(setup14, adWidth14);
                 B0.f_2 adRequest14 =
                         ScreenshotUtils.createAdRequest(setup14.adView, adSize14);
                 B0.g_2 adLoadRequest14 = new B0.g_2(adRequest14);
@@ -499,8 +500,8 @@ public final class LayoutAdListener implements ViewTreeObserver.OnGlobalLayoutLi
                     adWidthPixels15 = bounds15 != null ? (float) bounds15.width() : (float) setup15.getResources().getDisplayMetrics().widthPixels;
                 }
                 int adWidth15 = (int) (adWidthPixels15 / setup15.getResources().getDisplayMetrics().density);
-                ads.AdSize adSize15 =
-                        ads.AdSize.a(setup15, adWidth15);
+                AdSize adSize15 =
+                        AdSize.a(setup15, adWidth15);
                 B0.f_2 adRequest15 =
                         ScreenshotUtils.createAdRequest(setup15.adView, adSize15);
                 B0.g_2 adLoadRequest15 = new B0.g_2(adRequest15);

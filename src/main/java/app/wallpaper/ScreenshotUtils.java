@@ -5,7 +5,8 @@ import android.graphics.Canvas;
 import android.os.Environment;
 import android.view.View;
 
-import ads.AdSize;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Static helpers the click and layout listeners share.
@@ -44,7 +45,7 @@ public final class ScreenshotUtils {
      * Sets the ad size on the banner view (it cannot load without one) and returns a new, empty
      * request builder for the caller to wrap and load.
      */
-    public static B0.f_2 createAdRequest(B0.i_2 adView, AdSize adSize) {
+    public static B0.f_2 createAdRequest(AdView adView, AdSize adSize) {
         adView.setAdSize(adSize);
         return new B0.f_2(0);
     }

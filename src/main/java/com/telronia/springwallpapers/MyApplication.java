@@ -46,7 +46,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
 
-        MobileAds.a(this, new EmptyCallback(0));
+        MobileAds.initialize(this, new EmptyCallback(0));
         // Registers this observer with the process lifecycle, so onMoveToForeground runs on
         // ON_START.
         ProcessLifecycleOwner.k.h.a(this);

@@ -9,7 +9,7 @@ import app.wallpaper.SetupOneClickListener;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import K0.a;
 
@@ -46,7 +46,7 @@ import consentrequest.ConsentParameters;
 public class setup1 extends Activity {
     public static final int DEFAULT_MODE;
     public Button firstButton, secondButton, thirdButton;
-    public i_2 bannerView;
+    public AdView bannerView;
     public ConsentState helper;
     public a interstitialAd;
     public a interstitialAdBackup;
@@ -77,7 +77,7 @@ public class setup1 extends Activity {
         thirdButton = findViewById(R.id.share_button);
 
         adContainer = findViewById(R.id.adContainer);
-        bannerView = new i_2(this);
+        bannerView = new AdView(this);
         adContainer.addView(bannerView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 0));
 

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.BannerLayoutListener;
 import app.wallpaper.GalleryClickListener2;
@@ -31,7 +31,7 @@ import java.lang.reflect.Method;
  */
 public class setup10 extends Activity {
     public Button firstButton, secondButton, thirdButton;
-    public i_2 bannerView;
+    public AdView bannerView;
     public FrameLayout adContainer;
 
     public a interstitialAd;
@@ -47,7 +47,7 @@ public class setup10 extends Activity {
         thirdButton = findViewById(R.id.share_button);
 
         adContainer = findViewById(R.id.adContainer);
-        bannerView = new i_2(this);
+        bannerView = new AdView(this);
         adContainer.addView(bannerView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 1));
 

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdLoadCallbackPrimary2;
 import app.wallpaper.BannerLayoutListener;
@@ -39,7 +39,7 @@ public class setup100 extends Activity {
     public static final int DEFAULT_MODE;
 
     public Button firstButton,secondButton,thirdButton,fourthButton;
-    public i_2 bannerView;
+    public AdView bannerView;
 
     public a interstitialAd;
     public a interstitialAdBackup;
@@ -58,10 +58,10 @@ public class setup100 extends Activity {
 
         // Mobile Ads is initialized here as well as in the application. The callback variant is
         // chosen by the argument.
-        MobileAds.a(this, new EmptyCallback(1));
+        MobileAds.initialize(this, new EmptyCallback(1));
 
         adContainer = findViewById(R.id.adContainer);
-        bannerView = new i_2(this);
+        bannerView = new AdView(this);
         adContainer.addView(bannerView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 2));
 

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.BannerLayoutListener;
 import app.wallpaper.AdLoadListenerTwo2;
@@ -40,7 +40,7 @@ public class setup102 extends Activity {
      * Null unless set from outside this class; while null, showInterstitialAd only logs.
      */
     public a interstitialAd;
-    public i_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public a rewardedAd;
@@ -106,12 +106,12 @@ public class setup102 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup102);
 
-        MobileAds.a(this, new EmptyCallback(3));
+        MobileAds.initialize(this, new EmptyCallback(3));
 
         adContainer = findViewById(R.id.adView_container);
 
         // Set a layout change listener on the ad container.
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
         ViewTreeObserver observer = adContainer.getViewTreeObserver();
         observer.addOnGlobalLayoutListener(new BannerLayoutListener(this, 4));

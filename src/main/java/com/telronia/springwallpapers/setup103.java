@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.BannerLayoutListener;
 import app.wallpaper.EmptyCallback;
@@ -38,7 +38,7 @@ public class setup103 extends Activity {
      * Null unless assigned from outside this class; then only a log line is written.
      */
     public a interstitialAd;
-    public i_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public a rewardedAd;
     public boolean interstitialShown = false;
@@ -103,11 +103,11 @@ public class setup103 extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup103);
-        MobileAds.a(this, new EmptyCallback(4));
+        MobileAds.initialize(this, new EmptyCallback(4));
         adContainer = findViewById(R.id.adView_container);
 
         // Set a layout change listener on the ad container.
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
         ViewTreeObserver observer = adContainer.getViewTreeObserver();
         observer.addOnGlobalLayoutListener(new BannerLayoutListener(this, 5));

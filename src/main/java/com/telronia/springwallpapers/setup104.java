@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.WallpaperActionClickListener;
 import app.wallpaper.BannerLayoutListener;
@@ -38,7 +38,7 @@ public class setup104 extends Activity {
      * Stays null unless set from outside this class; showInterstitialAd then just logs.
      */
     public a interstitialAd;
-    public i_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public a rewardedAd;
     public boolean interstitialShown = false;
@@ -102,11 +102,11 @@ public class setup104 extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup104);
-        MobileAds.a(this, new EmptyCallback(5));
+        MobileAds.initialize(this, new EmptyCallback(5));
         adContainer = findViewById(R.id.adView_container);
 
         // Set a layout change listener on the ad container.
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
         ViewTreeObserver observer = adContainer.getViewTreeObserver();
         observer.addOnGlobalLayoutListener(new BannerLayoutListener(this, 6));

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.Setup11AdLoadCallback;
 import app.wallpaper.SetupButtonClickListener11;
@@ -30,7 +30,7 @@ public class setup11 extends Activity {
 
     public Button firstButton, secondButton, thirdButton;
     public a interstitialAd;
-    public i_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public a rewardedAd;
     public boolean interstitialShown = false;
@@ -59,7 +59,7 @@ public class setup11 extends Activity {
 
         adContainer = findViewById(R.id.adView_container);
 
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
         ViewTreeObserver observer = adContainer.getViewTreeObserver();
         observer.addOnGlobalLayoutListener(new BannerLayoutListener(this, 8));

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.DetailAdLoadCallback;
 import app.wallpaper.Setup18ClickListener;
@@ -29,7 +29,7 @@ import android.widget.Toast;
  */
 public class setup18 extends Activity {
 
-    public i_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     public boolean adsEnabled = false;
@@ -52,7 +52,7 @@ public class setup18 extends Activity {
         adContainer = findViewById(R.id.detail_ad_container);
 
         // Initialize Banner
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this,15));
         // Load interstitial

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdLoadCallbackPrimary;
 import app.wallpaper.SetupPageClickListener;
@@ -34,7 +34,7 @@ public class setup21 extends Activity {
 
     public Button buttonOne, buttonTwo, buttonThree;
 
-    public i_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     /**
@@ -60,7 +60,7 @@ public class setup21 extends Activity {
         buttonThree = findViewById(R.id.next);
 
         adContainer = findViewById(R.id.ad_container);
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         // Layout listener for the banner

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdLoadListener2;
 import app.wallpaper.ScreenshotNavClickListener2;
@@ -35,7 +35,7 @@ public class setup24 extends Activity {
 
     public Button buttonOne, buttonTwo, buttonThree;
 
-    public i_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     /**
      * Shows the interstitial only when the field is non-null; otherwise it just logs, with no
@@ -60,7 +60,7 @@ public class setup24 extends Activity {
         buttonThree = findViewById(R.id.next);
 
         adContainer = findViewById(R.id.ad_container);
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         // Layout listener for the banner

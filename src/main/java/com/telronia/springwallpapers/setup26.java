@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdLoadCallbackFirst;
 import app.wallpaper.NavigationClickListenerFirst;
@@ -33,7 +33,7 @@ public class setup26 extends Activity {
     public a pendingInterstitialAd;
 
     public Button buttonOne, buttonTwo, buttonThree;
-    public i_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     /**
@@ -60,7 +60,7 @@ public class setup26 extends Activity {
         buttonThree = findViewById(R.id.next);
 
         adContainer = findViewById(R.id.ad_container);
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         // Layout listener for the banner

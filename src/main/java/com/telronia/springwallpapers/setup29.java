@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.BannerLayoutListener;
 import app.wallpaper.MenuAdLoadCallback;
@@ -34,7 +34,7 @@ public class setup29 extends Activity {
     public Button secondButton;
     public Button thirdButton;
 
-    public i_2 bannerAd;
+    public AdView bannerAd;
     /**
      * This class never assigns interstitialAd, so showInterstitialAd only logs until code outside
      * sets it.
@@ -64,7 +64,7 @@ public class setup29 extends Activity {
         adContainer = findViewById(R.id.adview2);
 
         // Set up the banner ad and add it to the container
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
 
         // A global layout listener is called on every layout pass unless it removes itself, so it

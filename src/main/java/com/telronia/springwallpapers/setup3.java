@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.BannerLayoutListener;
 import app.wallpaper.AdLoadCallbackSecondary2;
@@ -34,7 +34,7 @@ public class setup3 extends Activity {
     public Button firstButton;
     public Button secondButton;
     public Button thirdButton;
-    public i_2 bannerAd;
+    public AdView bannerAd;
     /**
      * This class never assigns interstitialAd, so it stays null until set from outside.
      */
@@ -77,7 +77,7 @@ public class setup3 extends Activity {
 
         // Initialize the ad container and set up the banner ad
         adContainer = findViewById(R.id.adview2);
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
 
         // Global layout listeners are called on every layout pass unless they remove themselves.

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.BannerLayoutListener;
 import app.wallpaper.Setup30AdCallback;
@@ -32,7 +32,7 @@ public class setup30 extends Activity {
     public Button firstButton;
     public Button secondButton;
     public Button thirdButton;
-    public i_2 bannerAd;
+    public AdView bannerAd;
     /**
      * Never assigned in this class. It remains null, and no ad shows, until code outside sets it.
      */
@@ -61,7 +61,7 @@ public class setup30 extends Activity {
         adContainer = findViewById(R.id.adview2);
 
         // Banner Ads
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
 
         // Called on every layout pass unless the listener removes itself, so it may run

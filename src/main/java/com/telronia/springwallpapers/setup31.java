@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdLoadListenerFive;
 import app.wallpaper.SettingsClickListener;
@@ -32,7 +32,7 @@ public class setup31 extends Activity {
     public Button firstButton;
     public Button secondButton;
     public Button thirdButton;
-    public i_2 bannerAd;
+    public AdView bannerAd;
     /**
      * This class never assigns interstitialAd, so showInterstitialAd only logs until it is set
      * from outside.
@@ -63,7 +63,7 @@ public class setup31 extends Activity {
         adContainer = findViewById(R.id.adview2);
 
         // Banner ad setup
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
 
         // Listen for layout of the ad container

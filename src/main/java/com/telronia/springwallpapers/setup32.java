@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdLoadCallbackSetup32;
 import app.wallpaper.ScreenshotShareClickListener;
@@ -34,7 +34,7 @@ public class setup32 extends Activity {
     public Button secondButton;
     public Button thirdButton;
 
-    public i_2 bannerAd;
+    public AdView bannerAd;
     /**
      * Nothing in this class sets interstitialAd, so it stays null until assigned from outside.
      */
@@ -64,7 +64,7 @@ public class setup32 extends Activity {
         adContainer = findViewById(R.id.adview2);
 
         // Banner Ads
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
 
         // Listen for layout of the ad container

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.Setup33AdLoadCallback;
 import app.wallpaper.Setup33ClickListener;
@@ -31,7 +31,7 @@ public class setup33 extends Activity {
     public Button firstButton;
     public Button secondButton;
     public Button thirdButton;
-    public i_2 bannerAd;
+    public AdView bannerAd;
     /**
      * Not assigned anywhere in this class. It stays null, and showInterstitialAd only logs, until
      * set from outside.
@@ -60,7 +60,7 @@ public class setup33 extends Activity {
         adContainer = findViewById(R.id.adview2);
 
         // Initialize and add banner ad view to ad container
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
 
         // Listen for layout changes in the ad container

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdLoadListener35;
 import app.wallpaper.Setup35ClickListener;
@@ -30,7 +30,7 @@ public class setup35 extends Activity {
     // Declare UI elements and ad components
     public FrameLayout adContainer;
     public Button firstButton, secondButton, thirdButton;
-    public i_2 bannerAd;
+    public AdView bannerAd;
     /**
      * Never assigned in this class. It stays null until code outside sets it, so the null branch
      * below is the default.
@@ -61,7 +61,7 @@ public class setup35 extends Activity {
         adContainer = findViewById(R.id.adview2);
 
         // Initialize banner ad
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
 
         // Add layout listener for ad container

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.g_2;
 import B0.f_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.Setup41InterstitialCallback;
 import app.wallpaper.PreviewMenuClickListener;
@@ -25,7 +25,7 @@ import android.widget.Toast;
 
 public class setup41 extends Activity {
     public Button firstButton,secondButton,thirdButton;
-    public i_2 adView;
+    public AdView adView;
     public FrameLayout adContainer ;
     public boolean adLoaded = false;
     public a interstitialAd;
@@ -56,7 +56,7 @@ public class setup41 extends Activity {
 
         adContainer = findViewById(R.id.rel_container);
 
-        adView = new i_2(this);
+        adView = new AdView(this);
 
         adContainer.addView(adView);
         setup41 mainA = this;

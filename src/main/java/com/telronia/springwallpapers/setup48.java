@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.g_2;
 import B0.f_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdBannerLayoutListener2;
 import app.wallpaper.AdListenerSetup48;
@@ -41,7 +41,7 @@ public class setup48 extends Activity {
         this.interstitialShown = false;
 
     }
-    public i_2 bannerAd;
+    public AdView bannerAd;
     public FrameLayout adContainer;
 
     public Button setWallpaperButton, downloadButton, previewButton;
@@ -66,7 +66,7 @@ public class setup48 extends Activity {
         adContainer = findViewById(R.id.ad_view_container);
 
         //Banner ad view
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
         // The second argument selects which handler the shared listener runs.
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener2(this, 18));

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdLoadListenerThree2;
 import app.wallpaper.SetupPageClickListener3;
@@ -32,7 +32,7 @@ public class setup54 extends Activity {
     public a secondInterstitialAd;
 
     public FrameLayout adContainer;
-    public i_2 adView;
+    public AdView adView;
 
     /**
      * Calls b only when interstitialAd is non-null; while it is null, a debug line is logged
@@ -58,7 +58,7 @@ public class setup54 extends Activity {
 
         adContainer = findViewById(R.id.banner_container);
 
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         // Fires after each layout pass of the container rather than here; this screen passes 25.

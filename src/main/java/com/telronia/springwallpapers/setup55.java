@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.SettingsAdCallback;
 import app.wallpaper.ThemeClickListener2;
@@ -32,7 +32,7 @@ public class setup55 extends Activity {
     public a secondInterstitialAd;
 
     public FrameLayout adContainer;
-    public i_2 adView;
+    public AdView adView;
 
     /**
      * Calls b only once interstitialAd is non-null; until then this just logs a debug line.
@@ -57,7 +57,7 @@ public class setup55 extends Activity {
 
         adContainer = findViewById(R.id.banner_container);
 
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         // Fires after each layout pass of the container, not here; this screen passes 26.

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdLoadCallbackSetup56;
 import app.wallpaper.ScreenshotShareClickListenerAlt;
@@ -32,7 +32,7 @@ public class setup56 extends Activity {
     public a secondInterstitialAd;
 
     public FrameLayout adContainer;
-    public i_2 adView;
+    public AdView adView;
 
     /**
      * Calls b only when interstitialAd is non-null; if it is still null, a debug line is logged
@@ -58,7 +58,7 @@ public class setup56 extends Activity {
 
         adContainer = findViewById(R.id.banner_container);
 
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         // Fires after each layout pass of the container rather than now; this screen passes 27.

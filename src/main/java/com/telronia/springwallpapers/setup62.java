@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdBannerLayoutListener;
 import app.wallpaper.AdLoadListenerThree;
@@ -24,7 +24,7 @@ import android.widget.Toast;
 
 public class setup62 extends Activity {
     public Button firstButton, secondButton, thirdButton;
-    public i_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public boolean interstitialShown = false;
     public a interstitialAd;
@@ -59,7 +59,7 @@ public class setup62 extends Activity {
         adContainer = findViewById(R.id.adContainer);
 
         // Create the Banner Ad View
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         // Set a GlobalLayoutListener to monitor layout changes

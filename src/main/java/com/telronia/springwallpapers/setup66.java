@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdBannerLayoutListener;
 import app.wallpaper.SecondInterstitialLoadCallback;
@@ -35,7 +35,7 @@ public class setup66 extends Activity {
     public Button secondButton;
     public Button thirdButton;
     public FrameLayout adContainer;
-    public i_2 adView;
+    public AdView adView;
     public a interstitialAd;
     public boolean adShown = false;
     public a pendingAd;
@@ -61,7 +61,7 @@ public class setup66 extends Activity {
 
         adContainer = (FrameLayout) findViewById(R.id.ad_container);
 
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
 
         adContainer

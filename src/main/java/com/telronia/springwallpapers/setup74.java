@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.g_2;
 import B0.f_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdBannerLayoutListener;
 import app.wallpaper.OptionsAdLoadCallback;
@@ -36,7 +36,7 @@ public class setup74 extends Activity {
     public a interstitialAd;
     public a rewardedAd;
     public boolean loaded = false;
-    public i_2 bannerAd;
+    public AdView bannerAd;
     public FrameLayout adContainer;
 
     public final void showInterstitial() {
@@ -68,7 +68,7 @@ public class setup74 extends Activity {
         thirdButton = findViewById(R.id.goose);
         adContainer = findViewById(R.id.adContainer);
 
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 17));
         f_2 adRequestBuilder = new f_2(0);

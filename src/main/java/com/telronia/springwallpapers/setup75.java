@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.g_2;
 import B0.f_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdBannerLayoutListener;
 import app.wallpaper.AdLoadCallbackQuaternary2;
@@ -35,7 +35,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class setup75 extends Activity {
     public Button firstButton, secondButton, thirdButton, fourthButton;
-    public i_2 bannerAd;
+    public AdView bannerAd;
     public a interstitialAd;
     public a rewardedAd;
     public boolean loaded = false;
@@ -91,10 +91,10 @@ public class setup75 extends Activity {
         super.onCreate(savedInstanceState);
         // Must come before every findViewById below; a missing id makes the matching call throw.
         setContentView(R.layout.setup75);
-        MobileAds.a(this, new EmptyCallback(7));
+        MobileAds.initialize(this, new EmptyCallback(7));
         // Add the banner view to its container.
         adContainer = findViewById(R.id.adContainer);
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 18));
         // Start loading the ads.

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.g_2;
 import B0.f_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdBannerLayoutListener;
 import app.wallpaper.EmptyCallback;
@@ -38,7 +38,7 @@ public class setup78 extends Activity {
     public boolean loaded = false;
     public a interstitialAd;
     public a rewardedAd;
-    public i_2 bannerAd;
+    public AdView bannerAd;
     public FrameLayout adContainer;
     public static final int DEFAULT_VALUE = 0;
     public Intent intent;
@@ -91,10 +91,10 @@ public class setup78 extends Activity {
         super.onCreate(savedInstanceState);
         // Must come before every findViewById below; any missing id makes the matching call throw.
         setContentView(R.layout.setup78);
-        MobileAds.a(this, new EmptyCallback(10));
+        MobileAds.initialize(this, new EmptyCallback(10));
         // Add the banner view to its container.
         adContainer = findViewById(R.id.adContainer);
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, 21));
         // Start loading the ads.

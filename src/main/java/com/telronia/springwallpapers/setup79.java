@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.g_2;
 import B0.f_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdLoadCallbackSetup79;
 import app.wallpaper.WallpaperSetClickListener;
@@ -43,7 +43,7 @@ public class setup79 extends Activity {
     public Button buttonmore;
     public Button buttonrate;
     public FrameLayout adContainer;
-    public i_2 bannerAd;
+    public AdView bannerAd;
     public a interstitialAd;
     public a rewardedAd;
     public boolean adShown = false;
@@ -54,11 +54,11 @@ public class setup79 extends Activity {
         // Keep this before the findViewById calls, which return null until a layout is set.
         setContentView(R.layout.setup79);
 
-        MobileAds.a(this,
+        MobileAds.initialize(this,
             new EmptyCallback(11));
 
         adContainer = findViewById(R.id.ad_view_container);
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         // The banner is attached before the layout listener is registered, so it is already in the
         // container when the listener fires.
         adContainer.addView(bannerAd);

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.g_2;
 import B0.f_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.Setup8AdLoadCallback;
 import app.wallpaper.Setup8ClickListener;
@@ -32,7 +32,7 @@ public class setup8 extends Activity {
     public Button buttonshare;
     public Button buttonback;
     public FrameLayout adContainer;
-    public i_2 bannerAd;
+    public AdView bannerAd;
     public a interstitialAd;
     public a rewardedAd;
     public boolean adShown = false;
@@ -50,7 +50,7 @@ public class setup8 extends Activity {
         adContainer = findViewById(R.id.ad_view_container);
 
 
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         // The banner is attached before the layout listener is registered, so the listener finds
         // it in the container.
         adContainer.addView(bannerAd);

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.g_2;
 import B0.f_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdLoadListener80;
 import app.wallpaper.SetupButtonClickListener80;
@@ -42,7 +42,7 @@ public class setup80 extends Activity {
     public Button buttonshare;
     public Button buttonback , rateButton;
     public FrameLayout adContainer;
-    public i_2 bannerAd;
+    public AdView bannerAd;
     public a interstitialAd;
     public a rewardedAd;
     public boolean adShown = false;
@@ -52,7 +52,7 @@ public class setup80 extends Activity {
         super.onCreate(savedInstanceState);
         // Keep this ahead of every findViewById call, which returns null until a layout is set.
         setContentView(R.layout.setup80);
-        MobileAds.a(
+        MobileAds.initialize(
             /* context= */ this,
             /* listener= */ new 
             EmptyCallback(12));
@@ -60,7 +60,7 @@ public class setup80 extends Activity {
         adContainer = findViewById(R.id.ad_view_container);
 
 
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         // The banner is added before the layout listener is registered, so it is inside the
         // container when the listener runs.
         adContainer.addView(bannerAd);

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.g_2;
 import B0.f_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.Setup81AdLoadListener;
 import app.wallpaper.WallpaperClickListener;
@@ -42,7 +42,7 @@ public class setup81 extends Activity {
     public Button buttonshare;
     public Button buttonback , rateButton;
     public FrameLayout adContainer;
-    public i_2 bannerAd;
+    public AdView bannerAd;
     public a interstitialAd;
     public a rewardedAd;
     public boolean adShown = false;
@@ -54,14 +54,14 @@ public class setup81 extends Activity {
         setContentView(R.layout.setup81);
 
 
-        MobileAds.a(
+        MobileAds.initialize(
             /* context= */ this,
             /* listener= */ new 
             EmptyCallback(13));
 
         adContainer = findViewById(R.id.ad_view_container);
 
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         // The banner is attached before the layout listener is registered, so it is already in the
         // container when the listener fires.
         adContainer.addView(bannerAd);

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.g_2;
 import B0.f_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.AdStateCallback;
 import app.wallpaper.AdBannerLayoutListener;
@@ -42,7 +42,7 @@ public class setup82 extends Activity {
     public Button buttonshare;
     public Button buttonback , rateButton;
     public FrameLayout adContainer;
-    public i_2 bannerAd;
+    public AdView bannerAd;
     public a interstitialAd;
     public a rewardedAd;
     public boolean adShown = false;
@@ -53,13 +53,13 @@ public class setup82 extends Activity {
         // Must run before any findViewById call, which returns null until a layout is set.
         setContentView(R.layout.setup82);
 
-        MobileAds.a(this,
+        MobileAds.initialize(this,
             new 
             EmptyCallback(14));
 
         adContainer = findViewById(R.id.ad_view_container);
 
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         // The banner is added before the layout listener is registered, so the listener sees it
         // inside the container.
         adContainer.addView(bannerAd);

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.MainAdLoadCallback;
 import app.wallpaper.MainMenuClickListener;
@@ -38,7 +38,7 @@ public class setup86 extends Activity {
     public Button firstButton, secondButton, thirdButton, fourthButton;
 
     public FrameLayout adContainer;
-    public i_2 adView;
+    public AdView adView;
     public a interstitialAd;
     public a secondaryAd;
     public Intent intent;
@@ -98,10 +98,10 @@ public class setup86 extends Activity {
         setContentView(R.layout.spstp86);
 
         // Initialize the Mobile Ads SDK.
-        MobileAds.a(this, new EmptyCallback(18));
+        MobileAds.initialize(this, new EmptyCallback(18));
 
         adContainer = (FrameLayout)findViewById(R.id.ad_container);
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
                 new LayoutAdListener(0, this));

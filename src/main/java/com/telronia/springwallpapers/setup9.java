@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.LayoutAdListener;
 import app.wallpaper.AdLoadCallbackQuaternary;
@@ -34,7 +34,7 @@ public class setup9 extends Activity{
     public a interstitialAd;
     public a secondaryAd;
     public FrameLayout adContainer;
-    public i_2 adView;
+    public AdView adView;
     public boolean adRequested = false;
 
     /**
@@ -71,7 +71,7 @@ public class setup9 extends Activity{
 
         // Initiate AdView
         adContainer = (FrameLayout)findViewById(R.id.ad_container);
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
                 new LayoutAdListener(4, this));

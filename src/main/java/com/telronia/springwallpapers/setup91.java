@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.EmptyCallback;
 import app.wallpaper.LayoutAdListener;
@@ -94,7 +94,7 @@ public class setup91 extends Activity {
 
 
     public FrameLayout adContainer;
-    public i_2 bannerAd;
+    public AdView bannerAd;
 
     /**
      * Shows the interstitial ad if more than 30 seconds have passed since the time
@@ -135,10 +135,10 @@ public class setup91 extends Activity {
         setContentView(R.layout.setup91);
 
 
-        MobileAds.a(this, new EmptyCallback(23));
+        MobileAds.initialize(this, new EmptyCallback(23));
         // Add the banner view to its container.
         adContainer = findViewById(R.id.ad_container);
-        bannerAd = new i_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
 
 

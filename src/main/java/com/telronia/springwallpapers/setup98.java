@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.LayoutAdListener;
 import app.wallpaper.EmptyCallback;
@@ -43,7 +43,7 @@ public class setup98 extends Activity
 
     public a interstitialAd;
     public a otherAd;
-    public i_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
 
@@ -117,12 +117,12 @@ public class setup98 extends Activity
 
         setContentView(R.layout.activity_setup98);
 
-        MobileAds.a(setup98.this, new EmptyCallback(DEFAULT));
+        MobileAds.initialize(setup98.this, new EmptyCallback(DEFAULT));
 
         adContainer = findViewById(R.id.fragment_container);
 
 
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutAdListener(13, this));
 

@@ -2,7 +2,7 @@ package com.telronia.springwallpapers;
 
 import B0.f_2;
 import B0.g_2;
-import B0.i_2;
+import com.google.android.gms.ads.AdView;
 
 import app.wallpaper.LayoutAdListener;
 import app.wallpaper.EmptyCallback;
@@ -43,7 +43,7 @@ public class setup99 extends Activity
 
     public a interstitialAd;
     public a otherAd;
-    public i_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
 
@@ -115,12 +115,12 @@ public class setup99 extends Activity
 
         setContentView(R.layout.activity_setup99);
 
-        MobileAds.a(setup99.this, new EmptyCallback(1));
+        MobileAds.initialize(setup99.this, new EmptyCallback(1));
 
         adContainer = findViewById(R.id.fragment_container);
 
 
-        adView = new i_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutAdListener(14, this));
 

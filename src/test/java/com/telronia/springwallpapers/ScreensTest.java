@@ -5,6 +5,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +17,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import com.google.android.gms.ads.AdView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -32,7 +35,7 @@ public class ScreensTest {
             assertNotNull(name, Screens.button(activity, "Share"));
             assertNotNull(name, Screens.button(activity, "Set wallpaper"));
 
-            B0.i_2 banner = Screens.find(content, B0.i_2.class, null);
+            AdView banner = Screens.find(content, AdView.class, null);
             FrameLayout container = (FrameLayout) banner.getParent();
             content.requestLayout();
             Screens.idle(Duration.ofMillis(100));

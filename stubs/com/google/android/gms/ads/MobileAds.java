@@ -1,6 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK's start-up entry point (not the real SDK): no network.
 package com.google.android.gms.ads;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import android.content.Context;
 
 public final class MobileAds {
@@ -10,11 +12,11 @@ public final class MobileAds {
     public static volatile Context startedWith;
 
     /** Starts the SDK and reports completion to the listener at once. */
-    public static void a(Context context, F0.b_2 listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         initialized = true;
         startedWith = context;
         if (listener != null) {
-            listener.a();
+            listener.onInitializationComplete();
         }
     }
 }

@@ -1,19 +1,19 @@
 // Stand-in for the Google Mobile Ads SDK's banner view (not the real SDK): no network; keeps what it is given.
-package B0;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import ads.AdSize;
+import B0.g_2;
 
-public final class i_2 extends FrameLayout {
+public final class AdView extends FrameLayout {
     public String adUnitId;
     public AdSize adSize;
     public g_2 request;
     public boolean loaded;
     public int loadCount;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 

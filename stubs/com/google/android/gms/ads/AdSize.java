@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's banner size (not the real SDK): the width it is given, a fixed height.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
