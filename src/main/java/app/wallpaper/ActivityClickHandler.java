@@ -37,28 +37,27 @@ public final class ActivityClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final setup99 robotActivity = activity;
         switch (action) {
             case 0:
-                robotActivity.secondButton.setBackgroundResource(R.drawable.rvlb);
-                robotActivity.intent = new Intent(v.getContext(), setup100.class);
+                activity.secondButton.setBackgroundResource(R.drawable.rvlb);
+                activity.intent = new Intent(v.getContext(), setup100.class);
                 // overridePendingTransition must follow startActivity to apply to this launch.
                 // finish() comes last, so showInterstitialIfDue still runs on a live activity.
-                robotActivity.startActivity(robotActivity.intent);
-                robotActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                robotActivity.showInterstitialIfDue();
-                robotActivity.finish();
+                activity.startActivity(activity.intent);
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                activity.showInterstitialIfDue();
+                activity.finish();
                 break;
             case 1:
-                robotActivity.firstButton.setBackgroundResource(R.drawable.rvrb);
-                robotActivity.intent = new Intent(v.getContext(), setup98.class);
-                robotActivity.startActivity(robotActivity.intent);
-                robotActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                robotActivity.showInterstitialIfDue();
-                robotActivity.finish();
+                activity.firstButton.setBackgroundResource(R.drawable.rvrb);
+                activity.intent = new Intent(v.getContext(), setup98.class);
+                activity.startActivity(activity.intent);
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                activity.showInterstitialIfDue();
+                activity.finish();
                 break;
             case 2:
-                String str2 = ScreenshotUtils.concat(ScreenshotUtils.startPath(robotActivity.thirdButton, false), "/Pictures/your_screenshot_directory/");
+                String str2 = ScreenshotUtils.concat(ScreenshotUtils.startPath(activity.thirdButton, false), "/Pictures/your_screenshot_directory/");
                 File folder = new File(str2);
                 // Delete screenshots older than seven days
                 if (folder.exists() && folder.isDirectory()) {
@@ -85,7 +84,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                         }
                     }
                 }
-                View findViewById = robotActivity.findViewById(R.id.container);
+                View findViewById = activity.findViewById(R.id.container);
                 findViewById.setDrawingCacheEnabled(true);
                 // Sized from the current layout. An unmeasured view has width or height 0, and
                 // createBitmap then throws. RGB_565 uses 2 bytes per pixel, so 1080 × 1920 takes
@@ -96,7 +95,7 @@ public final class ActivityClickHandler implements View.OnClickListener {
                     try {
                         // The same file name is reused, so each share overwrites the previous
                         // screenshot.
-                        File file3 = new File(robotActivity.getExternalFilesDir(null), "screenshot.png");
+                        File file3 = new File(activity.getExternalFilesDir(null), "screenshot.png");
                         FileOutputStream fileOutputStream = new FileOutputStream(file3);
                         try {
                             // PNG is lossless, so the quality value 100 has no effect.
@@ -104,31 +103,31 @@ public final class ActivityClickHandler implements View.OnClickListener {
                         } finally {
                             fileOutputStream.close();
                         }
-                        Uri uriD = FileProvider.getUriForFile(robotActivity, robotActivity.getResources().getString(R.string.provider_path), file3);
+                        Uri uriD = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.provider_path), file3);
                         Intent intent2 = new Intent(Intent.ACTION_SEND);
                         intent2.setType("image/png");
-                        intent2.putExtra(Intent.EXTRA_SUBJECT, robotActivity.getResources().getString(R.string.app_share_title));
-                        intent2.putExtra(Intent.EXTRA_TEXT, robotActivity.getResources().getString(R.string.app_share) + robotActivity.getPackageName());
+                        intent2.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_share_title));
+                        intent2.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_share) + activity.getPackageName());
                         intent2.putExtra(Intent.EXTRA_STREAM, uriD);
-                        robotActivity.startActivity(Intent.createChooser(intent2, robotActivity.getResources().getString(R.string.app_share_xt)));
+                        activity.startActivity(Intent.createChooser(intent2, activity.getResources().getString(R.string.app_share_xt)));
                     } catch (Exception e2) {
                         e2.printStackTrace();
-                        Toast.makeText(robotActivity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Throwable th) {
                     new Handler().postDelayed(new DelayedAdTask2(15, this), 2000);
-                    K0.a interstitialAdBackup3 = robotActivity.otherAd;
+                    K0.a interstitialAdBackup3 = activity.otherAd;
                     if (interstitialAdBackup3 != null) {
-                        interstitialAdBackup3.b(robotActivity);
+                        interstitialAdBackup3.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
                     throw th;
                 }
                 new Handler().postDelayed(new DelayedAdTask2(15, this), 2000);
-                K0.a interstitialAdBackup2 = robotActivity.otherAd;
+                K0.a interstitialAdBackup2 = activity.otherAd;
                 if (interstitialAdBackup2 != null) {
-                    interstitialAdBackup2.b(robotActivity);
+                    interstitialAdBackup2.b(activity);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -137,8 +136,8 @@ public final class ActivityClickHandler implements View.OnClickListener {
             default:
                 // decodeResource returns null if the resource cannot be decoded. That null then
                 // goes to setBitmap.
-                Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(robotActivity.getResources(), R.drawable.setup99);
-                WallpaperManager wallpaperManagerSingleton = WallpaperManager.getInstance(robotActivity);
+                Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(activity.getResources(), R.drawable.setup99);
+                WallpaperManager wallpaperManagerSingleton = WallpaperManager.getInstance(activity);
                 try {
                     // From API 24 the four-argument setBitmap is reached by reflection. Its
                     // failures, including a missing method, are caught below and shown as an error
@@ -147,18 +146,18 @@ public final class ActivityClickHandler implements View.OnClickListener {
                         // Set the bitmap for the home (1) and lock (2) screens
                         wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, WallpaperManager.FLAG_SYSTEM);
                         wallpaperManagerSingleton.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, Boolean.TYPE, Integer.TYPE).invoke(wallpaperManagerSingleton, bitmapDecodeResource, null, true, WallpaperManager.FLAG_LOCK);
-                        Toast.makeText(robotActivity, robotActivity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_both), Toast.LENGTH_SHORT).show();
                     } else {
                         wallpaperManagerSingleton.setBitmap(bitmapDecodeResource);
-                        Toast.makeText(robotActivity, robotActivity.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.apply_home), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e3) {
                     e3.printStackTrace();
-                    Toast.makeText(robotActivity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 int stateIdle = setup99.DEFAULT;
                 // Runs whether or not setting the wallpaper succeeded.
-                robotActivity.showInterstitialIfDue();
+                activity.showInterstitialIfDue();
                 break;
         }
     }
