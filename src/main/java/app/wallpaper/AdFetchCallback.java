@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup37;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup37;
 
 /**
  * Load callback for setup37: index 0 fills interstitialAd, any other index fills interstitialAd1.

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup48;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup48;
 
 /**
  * Stores a loaded interstitial on the activity: mode 0 fills interstitialAd, and any other mode

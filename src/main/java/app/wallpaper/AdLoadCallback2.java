@@ -2,10 +2,9 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.LoadAdError;
-
 import K0.b_2;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.telronia.springwallpapers.setup104;
 
 /**

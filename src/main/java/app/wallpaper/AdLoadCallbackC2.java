@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup91;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup91;
 
 /**
  * Mode 0 fills activity.interstitialAd, and any other mode fills spareAd. Each slot is handled by

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup21;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup21;
 
 /**
  * Load callback for setup21. Mode 0 fills interstitialAd, and any other mode fills

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup100;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup100;
 
 /**
  * Fills one of setup100's two slots. Action 0 writes interstitialAd and any other value writes

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup9;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup9;
 
 /**
  * Load callback for setup9. Mode 0 fills interstitialAd, and any other mode fills secondaryAd.

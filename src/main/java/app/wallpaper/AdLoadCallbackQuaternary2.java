@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup75;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup75;
 
 /**
  * Fills one of setup75's slots. Action 0 writes interstitialAd and any other value writes

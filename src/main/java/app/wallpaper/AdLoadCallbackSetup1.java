@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup1;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup1;
 
 // Ad load callback for setup1; slot 0 fills interstitialAd, any other slot interstitialAdBackup.
 public final class AdLoadCallbackSetup1 extends K0.b_2 {

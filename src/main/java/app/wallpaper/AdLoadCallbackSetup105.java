@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup105;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup105;
 
 /**
  * Callback for Setup105 ad loading.

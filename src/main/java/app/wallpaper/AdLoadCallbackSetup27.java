@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup27;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup27;
 
 // Ad load callback for setup27; slot 0 fills interstitialAd, any other slot pendingInterstitialAd.
 public final class AdLoadCallbackSetup27 extends K0.b_2 {

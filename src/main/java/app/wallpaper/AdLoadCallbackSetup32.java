@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup32;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup32;
 
 /**
  * Callback for Setup32 ad loading.

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup5;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup5;
 
 // Ad load callback for setup5; slot 0 fills interstitialAd, any other slot backupInterstitialAd.
 public final class AdLoadCallbackSetup5 extends K0.b_2 {

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup56;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup56;
 
 /**
  * Callback for Setup56 ad loading.

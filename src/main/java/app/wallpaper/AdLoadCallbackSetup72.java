@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup72;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup72;
 
 // Ad load callback for setup72; slot 0 fills interstitialAd, any other slot rewardedAd.
 public final class AdLoadCallbackSetup72 extends K0.b_2 {

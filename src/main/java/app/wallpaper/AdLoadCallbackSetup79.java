@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup79;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup79;
 
 /**
  * Callback for Setup79 ad loading.

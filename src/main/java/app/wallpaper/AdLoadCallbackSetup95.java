@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup95;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup95;
 
 // Ad load callback for setup95; slot 0 fills interstitialAd, any other slot spareAd.
 public final class AdLoadCallbackSetup95 extends K0.b_2 {

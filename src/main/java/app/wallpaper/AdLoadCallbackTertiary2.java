@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup52;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup52;
 
 /**
  * Fills one of setup52's slots. Action 0 writes interstitialAd and any other value writes

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup71;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup71;
 
 /**
  * Receives the result of an interstitial load for setup71. Index 0 fills interstitialAd, and any

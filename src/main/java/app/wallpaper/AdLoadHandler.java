@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup92;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup92;
 
 /**
  * Variant 0 fills and clears activity.interstitialAd, and every other variant uses

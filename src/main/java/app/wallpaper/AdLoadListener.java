@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup17;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup17;
 
 /**
  * Stores or clears one of two fields on setup17, chosen by slot: 0 uses interstitialAd, any other

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup12;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup12;
 
 /**
  * Routes a load result into one of two slots on the setup12 screen: $callOrder 0 fills

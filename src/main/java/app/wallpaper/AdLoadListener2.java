@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup24;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup24;
 
 /**
  * Each instance writes one setup24 field, chosen by variant: 0 writes pendingInterstitialAd, and

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup99;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup99;
 
 /**
  * Fills one of two fields on setup99: slot 0 targets interstitialAd, and any other slot, negatives

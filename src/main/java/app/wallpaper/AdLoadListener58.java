@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup58;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup58;
 
 /**
  * Routes a load result into one of two slots on the setup58 screen: $callOrder 0 fills

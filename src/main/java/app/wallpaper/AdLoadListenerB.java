@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup47;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup47;
 
 /**
  * Each instance writes one setup47 field, chosen by variant: 0 writes interstitialAd, and any

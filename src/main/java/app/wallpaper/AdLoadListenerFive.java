@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup31;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup31;
 
 public final class AdLoadListenerFive extends K0.b_2 {
     public final setup31 activity;

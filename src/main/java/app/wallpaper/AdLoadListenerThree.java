@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup62;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup62;
 
 /**
  * Stores or clears one of two fields on setup62, chosen by slot: 0 uses interstitialAd, any other

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup4;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup4;
 
 /**
  * Stores or clears one of two fields on setup4, chosen by slot: 0 uses interstitialAd, any other

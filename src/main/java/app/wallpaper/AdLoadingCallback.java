@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup83;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup83;
 
 /**
  * Load callback for setup83: index 0 fills interstitialAd, any other index fills rewardedAd.

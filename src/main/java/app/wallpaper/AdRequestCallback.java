@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup6;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup6;
 
 /**
  * Load callback for setup6: index 0 fills interstitialAd, any other index fills

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup82;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup82;
 
 /**
  * Load callback for setup82: index 0 fills interstitialAd, any other index fills rewardedAd, which

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup51;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup51;
 
 /**
  * Load callback for setup51. Mode 0 targets interstitialAd, and every other mode targets

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup43;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup43;
 
 /**
  * mode picks the setup43 field this callback writes: 0 means interstitialAd, any other value

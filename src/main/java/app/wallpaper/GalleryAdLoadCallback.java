@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup63;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup63;
 
 /**
  * Stores a loaded interstitial ad in setup63: variant 0 fills the primary slot, any other variant the backup one.

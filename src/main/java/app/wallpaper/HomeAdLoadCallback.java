@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup10;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup10;
 
 /**
  * Load callback for setup10's two ad slots. Mode 0 fills interstitialAd, and any other mode fills

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup50;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup50;
 
 /**
  * Keeps one ad field of setup50 up to date. Mode 0 uses interstitialAd, and any other value uses

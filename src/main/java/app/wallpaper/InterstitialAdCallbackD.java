@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup96;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup96;
 
 /**
  * Keeps one ad field of setup96 up to date. Mode 0 uses interstitialAd, and any other value uses

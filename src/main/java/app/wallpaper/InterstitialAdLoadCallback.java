@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup39;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup39;
 
 // Callback for loading interstitial ads in the setup39 activity
 public final class InterstitialAdLoadCallback extends K0.b_2 {

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup85;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup85;
 
 /**
  * Each instance writes one setup85 field. Action 0 writes interstitialAd, and any other value

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup61;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup61;
 
 /**
  * Each instance writes one setup61 field. Action 0 writes interstitialAd, and any other value

@@ -1,8 +1,7 @@
 package app.wallpaper;
 
-import com.telronia.springwallpapers.setup65;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup65;
 
 /**
  * Load callback for setup65. Slot 0 targets interstitialAd, and every other slot targets

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup29;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup29;
 
 /**
  * Load callback for setup29. Mode 0 targets interstitialAd, and any other mode targets

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup74;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup74;
 
 /**
  * Load callback for setup74. Mode 0 targets interstitialAd, and any other mode targets rewardedAd.

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup88;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup88;
 
 /**
  * Load callback for setup88. Slot 0 writes interstitialAd, and any other slot writes secondaryAd.

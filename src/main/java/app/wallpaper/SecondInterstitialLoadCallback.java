@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup66;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup66;
 
 /**
  * mode picks the setup66 field this callback writes: 0 means firstInterstitialAd, any other value

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup55;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup55;
 
 public final class SettingsAdCallback extends K0.b_2 {
     /**

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup42;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup42;
 
 /**
  * Load callback for two ad fields on setup42. Slot 0 fills interstitialAd, and any other slot

@@ -3,9 +3,8 @@ package app.wallpaper;
 import android.util.Log;
 
 
-import com.telronia.springwallpapers.setup38;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup38;
 
 /**
  * Ad load handler for setup38.

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup13;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup13;
 
 /**
  * Fills or clears one ad slot on a setup13 screen. kind 0 targets interstitialAd, and every other

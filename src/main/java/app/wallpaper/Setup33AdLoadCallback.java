@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup33;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup33;
 
 /**
  * Writes load results into setup33. Kind 0 targets interstitialAd and any other kind

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup36;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup36;
 
 /**
  * Fills or clears one ad slot on a setup36 screen. kind 0 targets interstitialAd, and every other

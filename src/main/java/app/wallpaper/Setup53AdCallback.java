@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup53;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup53;
 
 /**
  * index picks the host field that receives the result: 0 for interstitialAd, any other value for

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup64;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup64;
 
 /**
  * Holds one of setup64's ad fields. Selector 0 fills or clears interstitialAd and any other value

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup87;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup87;
 
 /**
  * Holds one of setup87's ad fields. Selector 0 fills or clears interstitialAd and any other value

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup8;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup8;
 
 /**
  * Writes load results into setup8. Kind 0 targets interstitialAd and any other kind rewardedAd. A

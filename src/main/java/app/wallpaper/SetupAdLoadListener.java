@@ -3,9 +3,8 @@ package app.wallpaper;
 import android.util.Log;
 
 
-import com.telronia.springwallpapers.setup15;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup15;
 
 /**
  * Ad load handler for setup15.

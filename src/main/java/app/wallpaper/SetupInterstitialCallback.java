@@ -3,9 +3,8 @@ package app.wallpaper;
 import android.util.Log;
 
 
-import com.telronia.springwallpapers.setup22;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup22;
 
 /**
  * Slot 0 fills owner.interstitialAd; any other slot fills pendingInterstitialAd.

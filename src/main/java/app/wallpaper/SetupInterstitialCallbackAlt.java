@@ -3,9 +3,8 @@ package app.wallpaper;
 import android.util.Log;
 
 
-import com.telronia.springwallpapers.setup45;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup45;
 
 /**
  * Slot 0 fills owner.interstitialAd; any other slot fills backupInterstitialAd.

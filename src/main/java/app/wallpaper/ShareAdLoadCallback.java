@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup2;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup2;
 
 /**
  * Load callback for setup2. Slot 0 writes interstitialAd, and any other slot writes

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup78;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup78;
 
 public final class ThemeAdCallback extends K0.b_2 {
     /**

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup103;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup103;
 
 /**
  * The mode picks which setup103 field both callbacks write: 0 for interstitialAd, any other value

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup97;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup97;
 
 /**
  * Load callback for setup97. Mode 0 fills interstitialAd, and every other mode fills spareAd.

@@ -2,9 +2,8 @@ package app.wallpaper;
 
 import android.util.Log;
 
-import com.telronia.springwallpapers.setup84;
-
 import com.google.android.gms.ads.LoadAdError;
+import com.telronia.springwallpapers.setup84;
 
 /**
  * Ad load handler for setup84.
