@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
+import com.google.android.gms.ads.AdSize;
 import com.telronia.springwallpapers.R;
 import com.telronia.springwallpapers.setup59;
 import com.telronia.springwallpapers.setup6;
@@ -73,7 +74,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         // This is declared once and reused by every case. It only carries the size computed during
         // the current call.
-        com.google.android.gms.ads.AdSize adSizeA;
+        AdSize adSizeA;
         android.view.WindowMetrics currentWindowMetrics;
         // The type selects the hosting activity; the banner is loaded once, sized to the
         // container width, or to the window width while the container is not laid out yet.
@@ -116,7 +117,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // example, 1080 px at density 2.75 gives 392.7, and the int cast truncates
                     // that to 392. Rounding down means the requested width never exceeds the space
                     // measured in pixels.
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup59Var, (int) (width / setup59Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup59Var, (int) (width / setup59Var.getResources().getDisplayMetrics().density));
                     // The request is made only after the size is known, and the size is handed
                     // together with the view to prepareRequest. Because the flag is already true
                     // at this point, a failure here is not retried by later layout passes.
@@ -147,7 +148,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     }
                     // This uses the same pixel-to-dp truncation as case 0, with the density of
                     // this host's resources.
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup6Var, (int) (width2 / setup6Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup6Var, (int) (width2 / setup6Var.getResources().getDisplayMetrics().density));
                     setup6Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup6Var.adView, adSizeA)));
                     break;
                 }
@@ -167,7 +168,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width3 == 0.0f) {
                         width3 = bounds4 != null ? bounds4.width() : setup60Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup60Var, (int) (width3 / setup60Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup60Var, (int) (width3 / setup60Var.getResources().getDisplayMetrics().density));
                     setup60Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup60Var.adView, adSizeA)));
                     break;
                 }
@@ -187,7 +188,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width4 == 0.0f) {
                         width4 = bounds5 != null ? bounds5.width() : setup61Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup61Var, (int) (width4 / setup61Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup61Var, (int) (width4 / setup61Var.getResources().getDisplayMetrics().density));
                     setup61Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup61Var.adView, adSizeA)));
                     break;
                 }
@@ -207,7 +208,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width5 == 0.0f) {
                         width5 = bounds6 != null ? bounds6.width() : setup62Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup62Var, (int) (width5 / setup62Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup62Var, (int) (width5 / setup62Var.getResources().getDisplayMetrics().density));
                     setup62Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup62Var.adView, adSizeA)));
                     break;
                 }
@@ -227,7 +228,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width6 == 0.0f) {
                         width6 = bounds7 != null ? bounds7.width() : setup63Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup63Var, (int) (width6 / setup63Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup63Var, (int) (width6 / setup63Var.getResources().getDisplayMetrics().density));
                     setup63Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup63Var.adView, adSizeA)));
                     break;
                 }
@@ -247,7 +248,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width7 == 0.0f) {
                         width7 = bounds8 != null ? bounds8.width() : setup64Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup64Var, (int) (width7 / setup64Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup64Var, (int) (width7 / setup64Var.getResources().getDisplayMetrics().density));
                     setup64Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup64Var.adView, adSizeA)));
                     break;
                 }
@@ -272,7 +273,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // The density comes from the host's own resources. Hosts with different
                     // display metrics can therefore get different dp widths for the same pixel
                     // width.
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup65Var, (int) (width8 / setup65Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup65Var, (int) (width8 / setup65Var.getResources().getDisplayMetrics().density));
                     setup65Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup65Var.adView, adSizeA)));
                     break;
                 }
@@ -292,7 +293,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width9 == 0.0f) {
                         width9 = bounds10 != null ? bounds10.width() : setup66Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup66Var, (int) (width9 / setup66Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup66Var, (int) (width9 / setup66Var.getResources().getDisplayMetrics().density));
                     setup66Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup66Var.adView, adSizeA)));
                     break;
                 }
@@ -312,7 +313,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width10 == 0.0f) {
                         width10 = bounds11 != null ? bounds11.width() : setup67Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup67Var, (int) (width10 / setup67Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup67Var, (int) (width10 / setup67Var.getResources().getDisplayMetrics().density));
                     setup67Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup67Var.adView, adSizeA)));
                     break;
                 }
@@ -332,7 +333,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width11 == 0.0f) {
                         width11 = bounds12 != null ? bounds12.width() : setup68Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup68Var, (int) (width11 / setup68Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup68Var, (int) (width11 / setup68Var.getResources().getDisplayMetrics().density));
                     setup68Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup68Var.adView, adSizeA)));
                     break;
                 }
@@ -352,7 +353,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width12 == 0.0f) {
                         width12 = bounds13 != null ? bounds13.width() : setup69Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup69Var, (int) (width12 / setup69Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup69Var, (int) (width12 / setup69Var.getResources().getDisplayMetrics().density));
                     setup69Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup69Var.adView, adSizeA)));
                     break;
                 }
@@ -372,7 +373,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width13 == 0.0f) {
                         width13 = bounds14 != null ? bounds14.width() : setup7Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup7Var, (int) (width13 / setup7Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup7Var, (int) (width13 / setup7Var.getResources().getDisplayMetrics().density));
                     setup7Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup7Var.adView, adSizeA)));
                     break;
                 }
@@ -392,7 +393,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width14 == 0.0f) {
                         width14 = bounds15 != null ? bounds15.width() : setup70Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup70Var, (int) (width14 / setup70Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup70Var, (int) (width14 / setup70Var.getResources().getDisplayMetrics().density));
                     setup70Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup70Var.adView, adSizeA)));
                     break;
                 }
@@ -412,7 +413,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width15 == 0.0f) {
                         width15 = bounds16 != null ? bounds16.width() : setup71Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup71Var, (int) (width15 / setup71Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup71Var, (int) (width15 / setup71Var.getResources().getDisplayMetrics().density));
                     setup71Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup71Var.adView, adSizeA)));
                     break;
                 }
@@ -436,7 +437,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width16 == 0.0f) {
                         width16 = bounds17 != null ? bounds17.width() : setup72Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup72Var, (int) (width16 / setup72Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup72Var, (int) (width16 / setup72Var.getResources().getDisplayMetrics().density));
                     // The request and the unit id both target bannerAd. The flag set above keeps
                     // this from running on later passes.
                     setup72Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup72Var.bannerAd, adSizeA)));
@@ -458,7 +459,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width17 == 0.0f) {
                         width17 = bounds18 != null ? bounds18.width() : setup73Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup73Var, (int) (width17 / setup73Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup73Var, (int) (width17 / setup73Var.getResources().getDisplayMetrics().density));
                     setup73Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup73Var.bannerAd, adSizeA)));
                     break;
                 }
@@ -478,7 +479,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width18 == 0.0f) {
                         width18 = bounds19 != null ? bounds19.width() : setup74Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup74Var, (int) (width18 / setup74Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup74Var, (int) (width18 / setup74Var.getResources().getDisplayMetrics().density));
                     setup74Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup74Var.bannerAd, adSizeA)));
                     break;
                 }
@@ -498,7 +499,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width19 == 0.0f) {
                         width19 = bounds20 != null ? bounds20.width() : setup75Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup75Var, (int) (width19 / setup75Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup75Var, (int) (width19 / setup75Var.getResources().getDisplayMetrics().density));
                     setup75Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup75Var.bannerAd, adSizeA)));
                     break;
                 }
@@ -518,7 +519,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width20 == 0.0f) {
                         width20 = bounds21 != null ? bounds21.width() : setup76Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup76Var, (int) (width20 / setup76Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup76Var, (int) (width20 / setup76Var.getResources().getDisplayMetrics().density));
                     setup76Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup76Var.bannerAd, adSizeA)));
                     break;
                 }
@@ -538,7 +539,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width21 == 0.0f) {
                         width21 = bounds22 != null ? bounds22.width() : setup77Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup77Var, (int) (width21 / setup77Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup77Var, (int) (width21 / setup77Var.getResources().getDisplayMetrics().density));
                     setup77Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup77Var.bannerAd, adSizeA)));
                     break;
                 }
@@ -558,7 +559,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width22 == 0.0f) {
                         width22 = bounds23 != null ? bounds23.width() : setup78Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup78Var, (int) (width22 / setup78Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup78Var, (int) (width22 / setup78Var.getResources().getDisplayMetrics().density));
                     setup78Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup78Var.bannerAd, adSizeA)));
                     break;
                 }
@@ -580,7 +581,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width23 == 0.0f) {
                         width23 = bounds24 != null ? bounds24.width() : setup79Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup79Var, (int) (width23 / setup79Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup79Var, (int) (width23 / setup79Var.getResources().getDisplayMetrics().density));
                     setup79Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup79Var.bannerAd, adSizeA)));
                     break;
                 }
@@ -600,7 +601,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width24 == 0.0f) {
                         width24 = bounds25 != null ? bounds25.width() : setup8Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup8Var, (int) (width24 / setup8Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup8Var, (int) (width24 / setup8Var.getResources().getDisplayMetrics().density));
                     setup8Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup8Var.bannerAd, adSizeA)));
                     break;
                 }
@@ -620,7 +621,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width25 == 0.0f) {
                         width25 = bounds26 != null ? bounds26.width() : setup80Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup80Var, (int) (width25 / setup80Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup80Var, (int) (width25 / setup80Var.getResources().getDisplayMetrics().density));
                     setup80Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup80Var.bannerAd, adSizeA)));
                     break;
                 }
@@ -640,7 +641,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width26 == 0.0f) {
                         width26 = bounds27 != null ? bounds27.width() : setup81Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup81Var, (int) (width26 / setup81Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup81Var, (int) (width26 / setup81Var.getResources().getDisplayMetrics().density));
                     setup81Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup81Var.bannerAd, adSizeA)));
                     break;
                 }
@@ -660,7 +661,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width27 == 0.0f) {
                         width27 = bounds28 != null ? bounds28.width() : setup82Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup82Var, (int) (width27 / setup82Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup82Var, (int) (width27 / setup82Var.getResources().getDisplayMetrics().density));
                     setup82Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup82Var.bannerAd, adSizeA)));
                     break;
                 }
@@ -680,7 +681,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width28 == 0.0f) {
                         width28 = bounds29 != null ? bounds29.width() : setup83Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup83Var, (int) (width28 / setup83Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup83Var, (int) (width28 / setup83Var.getResources().getDisplayMetrics().density));
                     setup83Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup83Var.bannerAd, adSizeA)));
                     break;
                 }
@@ -700,7 +701,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width29 == 0.0f) {
                         width29 = bounds30 != null ? bounds30.width() : setup84Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup84Var, (int) (width29 / setup84Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup84Var, (int) (width29 / setup84Var.getResources().getDisplayMetrics().density));
                     setup84Var.bannerAd.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup84Var.bannerAd, adSizeA)));
                     break;
                 }
@@ -724,7 +725,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (width30 == 0.0f) {
                         width30 = bounds31 != null ? bounds31.width() : setup85Var.getResources().getDisplayMetrics().widthPixels;
                     }
-                    adSizeA = com.google.android.gms.ads.AdSize.a(setup85Var, (int) (width30 / setup85Var.getResources().getDisplayMetrics().density));
+                    adSizeA = AdSize.a(setup85Var, (int) (width30 / setup85Var.getResources().getDisplayMetrics().density));
                     setup85Var.adView.loadAd(new B0.g_2(ScreenshotUtils.createAdRequest(setup85Var.adView, adSizeA)));
                     break;
                 }
