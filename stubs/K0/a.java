@@ -24,8 +24,8 @@ public final class a {
     }
 
     /**
-     * Loads an ad for the unit and hands it to callback.onAdLoaded on the main looper; an empty unit id is
-     * reported through callback.onAdFailedToLoad instead.
+     * Loads an ad for the unit and hands it to callback.onAdLoaded on the main looper; an empty
+     * unit id is reported through callback.onAdFailedToLoad instead.
      */
     public static void a(Context context, String adUnitId, g_2 request, b_2 callback) {
         Handler main = new Handler(Looper.getMainLooper());

@@ -24,8 +24,8 @@ public final class AdLoadCallbackQuaternary2 extends K0.b_2 {
         switch (action) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());
-                // onAdFailedToLoad logs the error and nulls the chosen slot, so a null check on that field treats
-                // it as unavailable.
+                // onAdFailedToLoad logs the error and nulls the chosen slot, so a null check on
+                // that field treats it as unavailable.
                 activity.interstitialAd = null;
                 break;
 

@@ -20,8 +20,8 @@ public final class Setup87InterstitialCallback extends K0.b_2 {
     }
 
     /**
-     * onAdFailedToLoad logs its argument and sets this selector's field to null. Readers of the field must check
-     * for null first.
+     * onAdFailedToLoad logs its argument and sets this selector's field to null. Readers of the
+     * field must check for null first.
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
